@@ -1,0 +1,24 @@
+package com.sybevio.runningman.entity;
+
+/**
+ * Runs 0.5 seconds after scheduleRestart and sets hasJumpModifier, which RunnerUpdater needs
+ * before a landing counts.
+ */
+class DelayedStartCallback implements org.andengine.b.b.b.a {
+
+	final RestartListener listener;
+
+	DelayedStartCallback(final RestartListener xListener) {
+		super();
+		listener = xListener;
+	}
+
+	@Override
+	public void a(org.andengine.b.b.b.b pTimerHandler) {
+		// After the delay set the flag and hand the timer back to the player
+		listener.game.hasJumpModifier = true;
+		listener.game.b(pTimerHandler);
+
+	}
+
+}

@@ -1,0 +1,137 @@
+package com.sybevio.runningman.entity;
+
+import com.sybevio.runningman.util.GameState;
+
+/**
+ * Checks the tile's sensors against the player's sensors every frame and
+ * removes the tile once it has left the screen.
+ * 
+ */
+class RunnerUpdater implements org.andengine.b.b.c {
+	// ===========================================================
+	// Fields
+	// ===========================================================
+
+	final Runner runner;
+
+	// ===========================================================
+	// Constructors
+	// ===========================================================
+
+	RunnerUpdater(final Runner xRunner) {
+		super();
+		runner = xRunner;
+	}
+
+	// ===========================================================
+	// Methods for/from SuperClass/Interfaces
+	// ===========================================================
+
+	@Override
+	public void a() {
+		// Nothing to reset
+	}
+
+	/**
+	 * Contact checks run first. Removal is only queued, so the entry and trap checks still run
+	 * this frame.
+	 */
+	@Override
+	public void a(final float pSecondsElapsed) {
+		// Contact detection for the tiles in the level
+		if (!GameState.gameOver)
+			if (!GameState.paused) {
+				// Do touch detection
+				if ((runner.game.state == PlayerAction.JUMP && runner.game.hasJumpModifier)
+						&& (runner.game.leftSensor
+								.a(runner.bodySensor) || runner.game.rightSensor
+								.a(runner.bodySensor))) {
+					runner.game.land();
+
+					// jumped makes the snap happen once per tile. For example, v() = 400 and n_()
+					// = 60 give 365; types 11 and 12 use v() - 70.
+					if (!runner.jumped) {
+						runner.jumped = true;
+
+						if (runner.type != 11 && runner.type != 12)
+							runner.game.d(runner.v()
+									- runner.n_()
+									/ 2
+									- 5);
+
+						else
+							runner.game.d(runner.v() - 70);
+					}
+				}
+
+				// Do crash detection (Only with the front of the ground)
+				if (runner.frontSensor != null)
+					// If it is running, it falls if it touches the player's
+					// left sensor
+
+					if (runner.game.state == PlayerAction.RUN) {
+
+						if (runner.game.leftSensor.a(runner.frontSensor)) {
+							// Only a type 4 tile passes true to fall.
+							if (runner.type == 4)
+								runner.game.fall(true);
+
+							else
+								runner.game.fall(false);
+						}
+
+					}
+
+				// Only tiles built with addSensors(2) at index 2 or more have a head sensor.
+				if (runner.game.grounded)
+					if (runner.headSensor != null)
+						// If the player hits your side while grounded, kill
+						// the player
+						if (runner.game.rightSensor.a(runner.headSensor)) {
+							runner.game.groundY = runner.v();
+							runner.game.hitWall();
+						}
+
+				// Sliding onto the top side of the ground
+				if (runner.game.state == PlayerAction.DOWN
+						&& runner.game.sliding) {
+
+					if (runner.game.leftSensor.a(runner.bodySensor) || runner.game.rightSensor
+							.a(runner.bodySensor)) {
+
+						runner.game.stopAndRun();
+
+						if (!runner.jumped) {
+							runner.jumped = true;
+
+							if (runner.type != 11 && runner.type != 12)
+								runner.game.d(runner.v()
+										- runner.n_()
+										/ 2
+										- 5);
+
+							else
+								runner.game.d(runner.v() - 70);
+						}
+					}
+				}
+
+			}
+
+		// Remove it
+		if (runner.u() + runner.m_() < -runner.m_())
+			runner.scene.a(new RunnerRemover(this));
+
+		// When it enters the screen, toggle the entering variable.
+		if (runner.entering)
+			if (runner.u() + runner.m_() <= 800) {
+				// The flag is cleared so the entry is reported only once, when the right edge
+				// reaches x 800.
+				runner.entering = false;
+				GameState.tileEntered = true;
+			}
+
+		runner.triggerTrap();
+	}
+
+}

@@ -1,0 +1,40 @@
+package com.sybevio.runningman.entity;
+
+import org.andengine.c.c_2;
+
+import com.sybevio.runningman.scene.AudioToggle;
+import com.sybevio.runningman.util.GameState;
+import com.sybevio.runningman.util.GameUtils;
+
+class ScoreCallback implements org.andengine.c.a.e  {
+	
+	final Enemy owner;
+	
+	ScoreCallback(Enemy owner){
+		this.owner = owner;
+	}
+
+	@Override
+	public void a(org.andengine.d.h.e pModifier, Object pItem) {
+		awardScore(pModifier, (c_2) pItem);
+	}
+
+	public void onStarted(org.andengine.d.h.e pModifier, c_2 pItem) {
+		
+	}
+
+	@Override
+	public void b(org.andengine.d.h.e pModifier, Object pItem) {
+		onStarted(pModifier, (c_2) pItem);
+	}
+
+	public void awardScore(org.andengine.d.h.e pModifier, c_2 pItem) {
+		// Diamonds are spawned with speed 2 and coins with 1, so a diamond adds 2 to the score and
+		// a coin adds 1.
+		GameState.score += owner.speed;
+		AudioToggle.applyMusic(owner.resources.scoreMusic, true, false);
+		GameUtils.drawScore(GameState.score, GameState.scoreSprites);
+		// Set last; ObstacleRow's update then hides this pickup and clears its slot.
+		owner.finished = true;
+	}	
+}

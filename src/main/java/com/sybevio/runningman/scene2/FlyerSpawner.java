@@ -1,0 +1,35 @@
+package com.sybevio.runningman.scene2;
+
+/**
+ * Each tick replaces mainMenu.flyer with a new sprite starting at x = 800; earlier flyers stay
+ * attached but the field no longer points to them.
+ */
+class FlyerSpawner implements org.andengine.b.b.b.a {
+
+	final MainMenuScene mainMenu;
+
+	FlyerSpawner(MainMenuScene mainMenu) {
+		this.mainMenu = mainMenu;
+	}
+
+	@Override
+	public void a(org.andengine.b.b.b.b pTimerHandler) {
+
+		mainMenu.flyer = new org.andengine.c.e.e(800.0f,
+				org.andengine.d.g.a.a(10, 180), mainMenu.resources.bird_region, mainMenu.vbom);
+		mainMenu.flyer.c(1);
+		mainMenu.b(mainMenu.flyer);
+		mainMenu.A();
+
+		org.andengine.c.a.h mod = new org.andengine.c.a.h(org.andengine.d.g.a
+				.a(5.0f, 8.0f), mainMenu.flyer.u(), -mainMenu.flyer
+				.m_());
+		mod.a(true);
+
+		mainMenu.flyer.a(mod);
+
+		pTimerHandler.a();
+
+	}
+
+}
