@@ -117,7 +117,7 @@ public class GameActivity extends SimpleBaseGameActivity {
 		// The current scene decides what back means. False is returned for every key, back
 		// included, and super.onKeyDown is never called.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			SceneManager.getInstance().getCurrentScene().onBackKeyPressed();
+			SceneManager.getInstance().getCurrentScene().onLeave();
 		}
 		return false;
 	}

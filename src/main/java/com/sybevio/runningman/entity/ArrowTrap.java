@@ -56,7 +56,7 @@ public class ArrowTrap extends a_2 implements org.andengine.c.e.b {
 				arrows[i] = new Enemy(m_() / 2 - (i * 50),
 						-(((arrows.length / 2) - i) * 20), 32, 32,
 						curTextureRegion, textureManager, game, VARIANT);
-				arrows[i].i_();
+				arrows[i].startAnimation();
 				b(arrows[i]);
 			}
 
@@ -64,7 +64,7 @@ public class ArrowTrap extends a_2 implements org.andengine.c.e.b {
 				arrows[i] = new Enemy(m_() / 2
 						+ ((i - (arrows.length / 2)) * 50), -((arrows.length - i) * 20), 32,
 						32, curTextureRegion, textureManager, game, VARIANT);
-				arrows[i].i_();
+				arrows[i].startAnimation();
 				b(arrows[i]);
 			}
 		}
@@ -129,7 +129,7 @@ public class ArrowTrap extends a_2 implements org.andengine.c.e.b {
 			if (arrows != null)
 				for (int i = 0; i < arrows.length; i++)
 					if (arrows[i] != null)
-						if (arrows[i].collected) {
+						if (arrows[i].finished) {
 							GameUtils.hideScene(arrows[i]);
 							// Nulling the slot keeps a collected pickup from being hidden twice.
 							arrows[i] = null;

@@ -42,7 +42,7 @@ public class Bullet extends a_2{
 	@Override
 	protected void b(float pSecondsElapsed) {
 		// Whatever the game state, super.b below still runs.
-		if (!GameState.playing || GameState.paused || GameState.gameOver)
+		if (!GameState.isRunning || GameState.isPaused || GameState.isDead)
 			O();
 		else {
 			// start moving once the player is within 500 px

@@ -139,7 +139,7 @@ public class Player extends a_2 implements org.andengine.c.e.b {
 
 	@Override
 	protected void b(float pSecondsElapsed) {
-		if (GameState.playing && !GameState.gameOver && !GameState.paused) {
+		if (GameState.isRunning && !GameState.isDead && !GameState.isPaused) {
 			// Only DOWN and FALSEDOWN apply velocityX and velocityY on each update.
 			switch (this.state) {			
 			case DOWN:
@@ -155,7 +155,7 @@ public class Player extends a_2 implements org.andengine.c.e.b {
 				GameState.downTimerScheduled = true;
 				a(animationTimer);
 			}
-		} else if (GameState.gameOver || GameState.paused || GameState.killed){
+		} else if (GameState.isDead || GameState.isPaused || GameState.killed){
 			b(animationTimer);
 			GameState.downTimerScheduled = false;
 		}

@@ -105,7 +105,7 @@ public class Runner extends org.andengine.c.e.e {
 					arrows[i] = new Enemy(m_() / 2 - (i * 45),
 							-(((arrows.length / 2) - i) * 25), 32, 32,
 							curTextureRegion, textureManager, game, VARIANT);
-					arrows[i].i_();
+					arrows[i].startAnimation();
 					b(arrows[i]);
 				}
 				break;
@@ -115,7 +115,7 @@ public class Runner extends org.andengine.c.e.e {
 					arrows[i] = new Enemy(m_() / 2
 							+ ((i - (arrows.length / 2)) * 45), -((arrows.length - i) * 25), 32,
 							32, curTextureRegion, textureManager, game, VARIANT);
-					arrows[i].i_();
+					arrows[i].startAnimation();
 					b(arrows[i]);
 				}
 				break;
@@ -125,7 +125,7 @@ public class Runner extends org.andengine.c.e.e {
 					arrows[i] = new Enemy(m_() / 2 - (i * 45),
 							-(((arrows.length / 2) - i) * 25), 32, 32,
 							curTextureRegion, textureManager, game, 2);
-					arrows[i].i_();
+					arrows[i].startAnimation();
 					b(arrows[i]);
 				}
 
@@ -133,7 +133,7 @@ public class Runner extends org.andengine.c.e.e {
 					arrows[i] = new Enemy(m_() / 2
 							+ ((i - (arrows.length / 2)) * 45), -((arrows.length - i) * 25), 32,
 							32, curTextureRegion, textureManager, game, VARIANT);
-					arrows[i].i_();
+					arrows[i].startAnimation();
 					b(arrows[i]);
 				}
 				break;
@@ -272,10 +272,10 @@ public class Runner extends org.andengine.c.e.e {
 	protected void b(final float pSecondsElapsed) {
 		// The tile moves only while the game is started, not paused and not over. The parent
 		// update always runs so children keep updating.
-		if (GameState.gameStarted)
-			if (!GameState.paused)
+		if (GameState.isRunning)
+			if (!GameState.isPaused)
 				// Only move while the game is not over
-				if (!GameState.gameOver)
+				if (!GameState.isDead)
 					applySway();
 
 		// Update entity (This is mainly for the children)
@@ -293,7 +293,7 @@ public class Runner extends org.andengine.c.e.e {
 		b(bodySensor);
 
 		if (this.type == 11 || this.type == 12)
-			bodySensor.d(63);
+			bodySensor.d(63f);
 
 		// Front sensor only when the next tile is not of type 11
 		if (type == 1)

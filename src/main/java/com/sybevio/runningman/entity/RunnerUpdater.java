@@ -39,8 +39,8 @@ class RunnerUpdater implements org.andengine.b.b.c {
 	@Override
 	public void a(final float pSecondsElapsed) {
 		// Contact detection for the tiles in the level
-		if (!GameState.gameOver)
-			if (!GameState.paused) {
+		if (!GameState.isDead)
+			if (!GameState.isPaused) {
 				// Do touch detection
 				if ((runner.game.state == PlayerAction.JUMP && runner.game.hasJumpModifier)
 						&& (runner.game.leftSensor
@@ -128,7 +128,7 @@ class RunnerUpdater implements org.andengine.b.b.c {
 				// The flag is cleared so the entry is reported only once, when the right edge
 				// reaches x 800.
 				runner.entering = false;
-				GameState.tileEntered = true;
+				GameState.spawnRequested = true;
 			}
 
 		runner.triggerTrap();

@@ -31,9 +31,9 @@ class ScoreCallback implements org.andengine.c.a.e  {
 	public void awardScore(org.andengine.d.h.e pModifier, c_2 pItem) {
 		// Diamonds are spawned with speed 2 and coins with 1, so a diamond adds 2 to the score and
 		// a coin adds 1.
-		GameState.score += owner.speed;
-		AudioToggle.applyMusic(owner.resources.scoreMusic, true, false);
-		GameUtils.drawScore(GameState.score, GameState.scoreSprites);
+		GameState.coins += owner.speed;
+		AudioToggle.applyMusic(owner.resources.coinSound, true, false);
+		GameUtils.drawScore(GameState.coins, GameState.coinDigits);
 		// Set last; ObstacleRow's update then hides this pickup and clears its slot.
 		owner.finished = true;
 	}	

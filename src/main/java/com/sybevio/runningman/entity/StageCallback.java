@@ -29,32 +29,32 @@ class StageCallback implements org.andengine.b.b.b.a {
 
 	@Override
 	public void a(final org.andengine.b.b.b.b pTimerHandler) {
-		GameState.score++;
+		GameState.distance++;
 
 		// Once the score reaches 20, bursts stay enabled; this class never turns them off.
-		if (GameState.score >= 20)
+		if (GameState.distance >= 20)
 			if (!GameState.burstsEnabled)
 				GameState.burstsEnabled = true;
 
 		// Raise speed and difficulty at fixed score steps
-		if (GameState.score == 30) {
+		if (GameState.distance == 30) {
 			// Equality checks fire each stage once, because the score rises by exactly one per
 			// call.
 			GameState.speed = GameState.speedStage1;
 			GameState.difficulty = GameState.difficultyStage1;
 		}
 
-		if (GameState.score == 50) {
+		if (GameState.distance == 50) {
 			GameState.speed = GameState.speedStage2;
 			GameState.difficulty = GameState.difficultyStage2;
 		}
 
-		if (GameState.score == 60) {
+		if (GameState.distance == 60) {
 			GameState.speed = GameState.speedStage3;
 			GameState.difficulty = GameState.difficultyStage3;
 		}
 
-		GameUtils.drawScore(GameState.score, GameState.scoreDisplay);
+		GameUtils.drawScore(GameState.distance, GameState.distanceDigits);
 
 		// Called after the score is drawn.
 		pTimerHandler.a();

@@ -5,7 +5,7 @@ import com.sybevio.runningman.util.GameState;
 import org.andengine.a.b.a_2;
 
 /**
- * Both overloads follow the same rule. Playing needs both isEnabled and GameState.soundEnabled,
+ * Both overloads follow the same rule. Playing needs both isEnabled and GameState.soundOn,
  * and the loop flag is set afterwards on either path.
  */
 public class AudioToggle {
@@ -13,7 +13,7 @@ public class AudioToggle {
 	// apply audio changes based on current state
 	public static void applyMusic(a_2 music, boolean isEnabled, boolean loop) {
 		// has audio
-		if(isEnabled && GameState.soundEnabled) {
+		if(isEnabled && GameState.soundOn) {
 				if (music.a()) { music.g(); }
 				else { music.e(); }
 		} else {
@@ -27,7 +27,7 @@ public class AudioToggle {
 	
 	public static void applyMusic(org.andengine.a.c.a_2 music, boolean isEnabled, boolean loop) {
 		// has audio
-		if(isEnabled && GameState.soundEnabled) {
+		if(isEnabled && GameState.soundOn) {
 				if (music.a()) { music.g(); }
 				else { music.e(); }
 		} else {

@@ -16,7 +16,7 @@ class FlyerSpawner implements org.andengine.b.b.b.a {
 	public void a(org.andengine.b.b.b.b pTimerHandler) {
 
 		mainMenu.flyer = new org.andengine.c.e.e(800.0f,
-				org.andengine.d.g.a.a(10, 180), mainMenu.resources.bird_region, mainMenu.vbom);
+				org.andengine.d.g.a.a(10, 180), mainMenu.resources.cloudRegion, mainMenu.vbom);
 		mainMenu.flyer.c(1);
 		mainMenu.b(mainMenu.flyer);
 		mainMenu.A();

@@ -18,8 +18,8 @@ class GameEndCallback implements org.andengine.b.b.b.a {
 		scene.gameLayer.z();
 		scene.gameLayer.y();
 		scene.returnToMenu();
-		scene.resources.unloadGameResources();
-		SceneManager.getInstance().loadGameOverScene();
+		scene.resources.unloadGameTextures();
+		SceneManager.getInstance().createGameOverScene();
 		scene.b(pTimerHandler);
 	}
 }

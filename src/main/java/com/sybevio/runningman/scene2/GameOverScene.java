@@ -158,13 +158,13 @@ public class GameOverScene extends BaseScene implements b_2 {
 		switch (item.b()) {
 		case itemMainMenu:
 			closeScene();
-			resources.unloadGameOverResources();
-			SceneManager.getInstance().loadMenuScene();
+			resources.unloadSubSceneTextures();
+			SceneManager.getInstance().createMainMenuScene();
 			break;
 		case itemReplay:
 			closeScene();
-			resources.unloadGameOverResources();
-			SceneManager.getInstance().loadGameScene();
+			resources.unloadSubSceneTextures();
+			SceneManager.getInstance().createGameScene();
 			break;
 		case itemRateApp:
 			GameUtils.rateGame(activity);

@@ -109,7 +109,7 @@ public class GameScene extends BaseScene implements
 					// On startup only slot 1 is armed and activated at once.
 					if (i == 1) {
 						spawnedObstacle.armed = true;
-						spawnedObstacle.activate();
+						spawnedObstacle.addCloud();
 					}
 
 					if (pattern[i] > 0) {
@@ -157,9 +157,9 @@ public class GameScene extends BaseScene implements
 				}
 				b(spawnedObstacle);
 				this.A();
-				spawnedObstacle.b_(spawnedObstacle.u(),
+				spawnedObstacle.updateSway(spawnedObstacle.u(),
 						spawnedObstacle.v());
-				spawnedObstacle.startMoving();
+				spawnedObstacle.registerUpdater();
 			}
 		}
 
@@ -172,11 +172,11 @@ public class GameScene extends BaseScene implements
 	private void resetGameState() {
 
 		// GameState is static and outlives scenes, so every new game has to reset each field here.
-		GameState.currentSpeed = GameState.defaultSpeed;
+		GameState.speed = GameState.defaultSpeed;
 		GameState.currentGravity = GameState.defaultGravity;
 		GameState.wallCount = 0;
 
-		GameState.isSoundOn = ScoreStore.isSoundOn();
+		GameState.soundOn = ScoreStore.isSoundOn();
 
 		// patterns has to be created here, because createScene fills it right after this call.
 		patterns = new ArrayList();
@@ -381,8 +381,8 @@ public class GameScene extends BaseScene implements
 		gameLayer.z();
 		gameLayer.y();
 		returnToMenu();
-		resources.unloadGameResources();
-		SceneManager.getInstance().loadMenuScene();
+		resources.unloadGameTextures();
+		SceneManager.getInstance().createMainMenuScene();
 	}
 
 	@Override

@@ -37,11 +37,11 @@ public class MainMenuScene extends BaseScene implements b_2 {
 	}
 
 	private void createLayers() {
-		background = new org.andengine.c.e.e(0.0f, 0.0f, resources.menu_gfx_region, vbom);
+		background = new org.andengine.c.e.e(0.0f, 0.0f, resources.menuBackground1, vbom);
 		background.c(0);
 		b(background);
 
-		foreground = new org.andengine.c.e.e(0.0f, 0.0f, resources.menu_bg_layer_3_region, vbom);
+		foreground = new org.andengine.c.e.e(0.0f, 0.0f, resources.menuBackground2, vbom);
 		foreground.c(2);
 		b(foreground);
 
@@ -53,7 +53,7 @@ public class MainMenuScene extends BaseScene implements b_2 {
 		// The toggle reaches x = 800 (730 + 70), the same right edge the menu item offsets below
 		// are measured from.
 		musicToggle = new MusicToggle(this, 730.0f, 410.0f, 70.0f, 64.0f,
-				resources.music_toggle_region, vbom);
+				resources.soundButtonRegion, vbom);
 
 		musicToggle.c(100);
 		// Tile 1 for sound off and tile 0 for on must match the values MusicToggle uses on touch.
@@ -89,20 +89,20 @@ public class MainMenuScene extends BaseScene implements b_2 {
 
 		// Item IDs 0, 1 and 2 must match the cases in the click handler.
 		org.andengine.c.c.b.b.a.b fbItem = new org.andengine.c.c.b.b.a.b(
-				new org.andengine.c.c.b.b.b(0, resources.share_region, vbom), 1.1f, 1.0f);
+				new org.andengine.c.c.b.b.b(0, resources.shareButtonRegion, vbom), 1.1f, 1.0f);
 		menu.a(fbItem);
 
 		// the menu region is tiled: tile 4 shows the play button, tile 0 the rate button
-		resources.menu_region.b(4);
+		resources.menuRegion.b(4);
 		
 		org.andengine.c.c.b.b.a.b playItem = new org.andengine.c.c.b.b.a.b(
-				new org.andengine.c.c.b.b.b(1, 200.0f, 64.0f, resources.menu_region, vbom), 1.1f, 1.0f);
+				new org.andengine.c.c.b.b.b(1, 200.0f, 64.0f, resources.menuRegion, vbom), 1.1f, 1.0f);
 		menu.a(playItem);
 		
-		resources.menu_region.b(0);
+		resources.menuRegion.b(0);
 		
 		org.andengine.c.c.b.b.a.b rateItem = new org.andengine.c.c.b.b.a.b(
-				new org.andengine.c.c.b.b.b(2, 200.0f, 64.0f, resources.menu_region, vbom), 1.1f, 1.0f);
+				new org.andengine.c.c.b.b.b(2, 200.0f, 64.0f, resources.menuRegion, vbom), 1.1f, 1.0f);
 		menu.a(rateItem);
 
 		menu.c();
@@ -130,7 +130,7 @@ public class MainMenuScene extends BaseScene implements b_2 {
 			break;
 		case 1:
 			clearLayers();
-			resources.unloadMenuResources();
+			resources.unloadMenuTextures();
 			SceneManager.getInstance().createGameScene();
 
 			break;

@@ -1,0 +1,31 @@
+// Stand-in for the engine's stroke font (the engine is not rebuilt; see README): a typeface at a
+// size, used to measure text.
+package org.andengine.opengl.a;
+
+import android.graphics.Paint;
+import android.graphics.Typeface;
+
+public class g {
+	private final Typeface typeface;
+	private final float size;
+	private boolean loaded;
+
+	public g(c pFontManager, org.andengine.opengl.c.a_2 pTexture, Typeface pTypeface, float pSize, boolean pAntiAlias,
+			int pColour, float pStrokeWidth, int pStrokeColour) {
+		typeface = pTypeface;
+		size = pSize;
+	}
+
+	/** Loads it. */
+	public void d() { loaded = true; }
+
+	/** Unloads it. */
+	public void e() { loaded = false; }
+
+	public Paint paint() {
+		Paint paint = new Paint();
+		paint.setTypeface(typeface);
+		paint.setTextSize(size);
+		return paint;
+	}
+}

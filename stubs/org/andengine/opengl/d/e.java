@@ -1,0 +1,5 @@
+// Stand-in for the engine's vertex buffer manager (the engine is not rebuilt; see README).
+package org.andengine.opengl.d;
+
+public class e {
+}
