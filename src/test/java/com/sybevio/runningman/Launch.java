@@ -7,8 +7,18 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import java.time.Duration;
+import com.sybevio.runningman.entity.AnimationFrames;
+import com.sybevio.runningman.scene.ResourceManager;
+import com.sybevio.runningman.scene.SceneManager;
+import com.sybevio.runningman.scene2.GameScene;
+import com.sybevio.runningman.scene2.MainMenuScene;
 
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.andengine.c.d;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -39,5 +49,55 @@ public class Launch {
 				y * view.getHeight() / 480f, 0);
 		view.dispatchTouchEvent(event);
 		event.recycle();
+	}
+
+	/** Taps the middle of the current scene's menu item with this id. */
+	public static void tapItem(GameActivity activity, int id) {
+		org.andengine.c.c.e menu = SceneManager.getInstance().getCurrentScene().getChildScene();
+		for (int i = 0; i < menu.x(); i++) {
+			d item = menu.d(i);
+			if (((org.andengine.c.c.b.b.a_2) item).b() == id) {
+				tap(activity, item.sceneX() + item.m_() / 2, item.sceneY() + item.n_() / 2);
+				return;
+			}
+		}
+		throw new AssertionError("no menu item " + id);
+	}
+
+	/** Lays the patterns out as these slots, then opens a game from the main menu or the game-over scene. */
+	public static GameScene play(GameActivity activity, int... slots) {
+		patterns(slots);
+		tapItem(activity, SceneManager.getInstance().getCurrentScene() instanceof MainMenuScene ? 1 : 0);
+		return (GameScene) SceneManager.getInstance().getCurrentScene();
+	}
+
+	/** Lays every pattern out as these slots, the last one repeated to the end. */
+	public static void patterns(int... slots) {
+		for (int[] pattern : new int[][] { AnimationFrames.runFrames, AnimationFrames.jumpFrames,
+				AnimationFrames.burnFrames, AnimationFrames.fallFrames, AnimationFrames.eatFrames,
+				AnimationFrames.stayFrames, AnimationFrames.trapFrames, AnimationFrames.wallFrames }) {
+			for (int i = 0; i < pattern.length; i++) {
+				pattern[i] = slots[Math.min(i, slots.length - 1)];
+			}
+		}
+	}
+
+	/** Every entity of this type in the tree under root. */
+	public static <T> List<T> find(d root, Class<T> type) {
+		List<T> found = new ArrayList<>();
+		for (int i = 0; i < root.x(); i++) {
+			if (type.isInstance(root.d(i))) {
+				found.add(type.cast(root.d(i)));
+			}
+			found.addAll(find(root.d(i), type));
+		}
+		return found;
+	}
+
+	/** Whether the sound loaded from this asset was played. */
+	public static boolean played(String asset) {
+		ResourceManager resources = ResourceManager.getInstance();
+		return shadowOf(resources.engine.j().c())
+				.wasPathPlayed(new File(resources.activity.getCacheDir(), asset).getPath());
 	}
 }
