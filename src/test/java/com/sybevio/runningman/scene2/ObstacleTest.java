@@ -1,0 +1,88 @@
+package com.sybevio.runningman.scene2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+
+import com.sybevio.runningman.GameActivity;
+import com.sybevio.runningman.Launch;
+import com.sybevio.runningman.entity.ArrowTrap;
+import com.sybevio.runningman.entity.Bullet;
+import com.sybevio.runningman.entity.ChaseRow;
+import com.sybevio.runningman.entity.ObstacleRow;
+import com.sybevio.runningman.entity.PlayerAction;
+import com.sybevio.runningman.util.GameState;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ObstacleTest {
+
+	@Test
+	public void fireFlowerTrapAndBurstEachKill() {
+		GameActivity activity = Launch.start();
+		int[] slots = new int[46];
+		for (int i = 0; i < slots.length; i++) {
+			slots[i] = 1 + i % 2;
+		}
+		boolean fire = false, flower = false, trap = false;
+		for (int round = 0; round < 80 && !(fire && flower && trap); round++) {
+			GameScene game = Launch.play(activity, slots);
+			List<ObstacleRow> fires = Launch.find(game, ObstacleRow.class);
+			List<ChaseRow> flowers = Launch.find(game, ChaseRow.class);
+			List<ArrowTrap> traps = Launch.find(game, ArrowTrap.class);
+			if (!fire && !fires.isEmpty()) {
+				// The player's left sensor on the fire's sensor.
+				game.player.b(fires.get(0).sceneX(), fires.get(0).sceneY() - 95);
+				Launch.idle(0.05);
+				assertEquals(PlayerAction.BURN, game.player.state);
+				assertTrue(Launch.played("mfx/music_fire.ogg"));
+				Launch.idle(0.5);
+				assertFalse(game.player.isVisible());
+				fire = true;
+			} else if (!flower && !flowers.isEmpty()) {
+				game.player.b(flowers.get(0).sceneX(), flowers.get(0).sceneY() - 95);
+				Launch.idle(0.05);
+				assertEquals(PlayerAction.EAT, game.player.state);
+				assertFalse(game.player.isVisible());
+				assertTrue(Launch.played("mfx/music_flower.ogg"));
+				flower = true;
+			} else if (!trap && !traps.isEmpty()) {
+				// Out of the way until the trap fires, then into it.
+				ArrowTrap arrowTrap = traps.get(0);
+				game.player.d(-1000f);
+				Launch.tap(activity, 400, 240);
+				for (int frame = 0; frame < 1000 && !arrowTrap.fired; frame++) {
+					Launch.idle(0.016);
+				}
+				game.player.b(arrowTrap.sceneX() - 15, arrowTrap.sceneY() - 73);
+				Launch.idle(0.05);
+				assertEquals(PlayerAction.TRAPED, game.player.state);
+				assertTrue(Launch.played("mfx/music_trap.ogg"));
+				trap = true;
+			} else {
+				activity.onKeyDown(KeyEvent.KEYCODE_BACK, null);
+				Launch.idle(0.05);
+				continue;
+			}
+			assertTrue(game.player.dead);
+			Launch.idle(2.1);
+		}
+		assertTrue(fire && flower && trap);
+
+		// A dinosaur burst on a type 4 tile, the fourth of its stretch, once bursts are enabled.
+		GameState.burstsEnabled = true;
+		GameScene game = Launch.play(activity, 1, 11, 12, 4, 0);
+		assertEquals(1, Launch.find(game, Bullet.class).size());
+		Launch.tap(activity, 400, 240);
+		Launch.idle(3);
+		assertEquals(PlayerAction.FALSEWALL, game.player.state);
+		assertTrue(game.player.dead);
+	}
+}
