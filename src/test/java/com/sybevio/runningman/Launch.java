@@ -13,6 +13,10 @@ import com.sybevio.runningman.scene.SceneManager;
 import com.sybevio.runningman.scene2.GameScene;
 import com.sybevio.runningman.scene2.MainMenuScene;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -20,6 +24,8 @@ import java.util.List;
 
 import org.andengine.c.d;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Starts GameActivity as a device would, and plays it: taps on the surface and time passing. */
@@ -92,6 +98,29 @@ public class Launch {
 			found.addAll(find(root.d(i), type));
 		}
 		return found;
+	}
+
+	/** Installs an activity of another app that takes this action on this type or scheme. */
+	public static void install(String app, String action, String typeOrScheme) throws Exception {
+		ComponentName component = new ComponentName(app, app + ".Main");
+		IntentFilter filter = new IntentFilter(action);
+		filter.addCategory(Intent.CATEGORY_DEFAULT);
+		if (typeOrScheme.contains("/")) {
+			filter.addDataType(typeOrScheme);
+		} else {
+			filter.addDataScheme(typeOrScheme);
+		}
+		ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+		packages.addActivityIfNotPresent(component);
+		packages.addIntentFilterForActivity(component, filter);
+	}
+
+	/** Dies in a game with no tiles, and waits for the game-over scene. */
+	public static void gameOver(GameActivity activity) {
+		play(activity, 0);
+		tap(activity, 400, 240);
+		tap(activity, 400, 240);
+		idle(3.1);
 	}
 
 	/** Whether the sound loaded from this asset was played. */

@@ -185,6 +185,13 @@ public class GameScene extends BaseScene implements
 		GameState.isHit = false;
 		GameState.isBoosting = false;
 		GameState.isFalling = false;
+		GameState.killed = false;
+		GameState.downTimerScheduled = false;
+		GameState.burstsEnabled = false;
+		GameState.cloudShown = false;
+		GameState.obstacleSpawned = false;
+		GameState.markerPlaced = false;
+		GameState.difficulty = 0;
 
 		/* Score */
 		GameState.coins = 0;
