@@ -76,12 +76,18 @@ public class ObstacleTest {
 		}
 		assertTrue(fire && flower && trap);
 
-		// A dinosaur burst on a type 4 tile, the fourth of its stretch, once bursts are enabled.
+		// Once bursts are on, a type 4 tile that is the fourth of its stretch carries a dinosaur.
+		GameState.obstaclesEnabled = false;
+		GameScene game = Launch.play(activity, 2);
+		GameState.obstaclesEnabled = true;
 		GameState.burstsEnabled = true;
-		GameScene game = Launch.play(activity, 1, 11, 12, 4, 0);
-		assertEquals(1, Launch.find(game, Bullet.class).size());
+		Launch.patterns(1, 11, 12, 4, 0);
 		Launch.tap(activity, 400, 240);
-		Launch.idle(3);
+		for (int frame = 0; frame < 300 && Launch.find(game, Bullet.class).isEmpty(); frame++) {
+			Launch.idle(0.1);
+		}
+		assertEquals(1, Launch.find(game, Bullet.class).size());
+		Launch.idle(4);
 		assertEquals(PlayerAction.FALSEWALL, game.player.state);
 		assertTrue(game.player.dead);
 	}
