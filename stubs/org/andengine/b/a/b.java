@@ -5,7 +5,6 @@ package org.andengine.b.a;
 public class b {
 	public final float width, height;
 	private org.andengine.b.a.a.a hud;
-	private org.andengine.c.c_2 chased;
 
 	public b(float pX, float pY, float pWidth, float pHeight) {
 		width = pWidth;
@@ -17,6 +16,7 @@ public class b {
 
 	public org.andengine.b.a.a.a getHUD() { return hud; }
 
-	/** Sets the entity the camera chases; null clears it. */
-	public void a(org.andengine.c.c_2 pEntity) { chased = pEntity; }
+	/** Sets the entity the camera chases; null clears it. Nothing is drawn, so the view never moves. */
+	public void a(org.andengine.c.c_2 pEntity) {
+	}
 }

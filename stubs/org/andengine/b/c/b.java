@@ -4,7 +4,6 @@ package org.andengine.b.c;
 public class b {
 	public final org.andengine.b.a.b camera;
 	private final c audioOptions = new c();
-	private h wakeLock;
 
 	public b(boolean pFullscreen, e pOrientation, org.andengine.b.c.a.b pResolutionPolicy, org.andengine.b.a.b pCamera) {
 		camera = pCamera;
@@ -17,6 +16,7 @@ public class b {
 
 	public boolean needsSound() { return audioOptions.needsSound; }
 
-	/** Sets the wake lock. */
-	public void a(h pWakeLock) { wakeLock = pWakeLock; }
+	/** Sets the wake lock: the stand-in holds none. */
+	public void a(h pWakeLock) {
+	}
 }

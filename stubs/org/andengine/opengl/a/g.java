@@ -8,7 +8,6 @@ import android.graphics.Typeface;
 public class g {
 	private final Typeface typeface;
 	private final float size;
-	private boolean loaded;
 
 	public g(c pFontManager, org.andengine.opengl.c.a_2 pTexture, Typeface pTypeface, float pSize, boolean pAntiAlias,
 			int pColour, float pStrokeWidth, int pStrokeColour) {
@@ -17,10 +16,12 @@ public class g {
 	}
 
 	/** Loads it. */
-	public void d() { loaded = true; }
+	public void d() {
+	}
 
 	/** Unloads it. */
-	public void e() { loaded = false; }
+	public void e() {
+	}
 
 	public Paint paint() {
 		Paint paint = new Paint();

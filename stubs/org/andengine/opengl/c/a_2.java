@@ -2,13 +2,11 @@
 package org.andengine.opengl.c;
 
 public abstract class a_2 {
-	private boolean loaded;
-
-	/** Loads it. */
-	public void f() { loaded = true; }
+	/** Loads it: nothing is drawn, so there is nothing to send to a GPU. */
+	public void f() {
+	}
 
 	/** Unloads it. */
-	public void g() { loaded = false; }
-
-	public boolean isLoaded() { return loaded; }
+	public void g() {
+	}
 }

@@ -6,16 +6,16 @@ import android.content.Context;
 import android.view.View;
 
 public class AdView extends View {
-	private String adUnitId;
-	private g adSize;
 
 	public AdView(Context pContext) {
 		super(pContext);
 	}
 
-	public void setAdUnitId(String pAdUnitId) { adUnitId = pAdUnitId; }
+	public void setAdUnitId(String pAdUnitId) {
+	}
 
-	public void setAdSize(g pAdSize) { adSize = pAdSize; }
+	public void setAdSize(g pAdSize) {
+	}
 
 	/** Loads an ad: the stand-in requests nothing. */
 	public void a(d pRequest) {

@@ -8,7 +8,6 @@ import java.util.List;
 public class a_2 extends org.andengine.c.c.e {
 	private final List<org.andengine.c.c.b.b.a_2> items = new ArrayList<>();
 	private b_2 listener;
-	private boolean backgroundEnabled = true;
 
 	public a_2(org.andengine.b.a.b pCamera) {
 	}
@@ -23,8 +22,9 @@ public class a_2 extends org.andengine.c.c.e {
 		}
 	}
 
-	/** Background enabled. */
-	public void a(boolean pEnabled) { backgroundEnabled = pEnabled; }
+	/** Background enabled: nothing is drawn. */
+	public void a(boolean pEnabled) {
+	}
 
 	public void a(b_2 pListener) { listener = pListener; }
 

@@ -3,7 +3,5 @@
 package org.andengine.opengl.c.c;
 
 public interface c extends b {
-	int getTileCount();
-
 	int getCurrentTileIndex();
 }

@@ -3,19 +3,14 @@
 package org.andengine.opengl.c.c;
 
 public class f extends d implements c {
-	private final int tileCount;
 	private int current;
 
 	public f(float pImageWidth, float pImageHeight, int pCols, int pRows) {
 		super(pImageWidth / pCols, pImageHeight / pRows);
-		tileCount = pCols * pRows;
 	}
 
 	/** Sets the current tile. */
 	public void b(int pTile) { current = pTile; }
-
-	@Override
-	public int getTileCount() { return tileCount; }
 
 	@Override
 	public int getCurrentTileIndex() { return current; }

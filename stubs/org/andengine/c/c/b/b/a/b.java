@@ -16,8 +16,6 @@ public class b extends org.andengine.c.d implements org.andengine.c.c.b.b.a_2 {
 		b(entity);
 	}
 
-	public org.andengine.c.c.b.b.a_2 getItem() { return item; }
-
 	@Override
 	public int b() { return item.b(); }
 }
