@@ -31,6 +31,15 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 /** Starts GameActivity as a device would, and plays it: taps on the surface and time passing. */
 public class Launch {
 
+	/** Slots that alternate type 1 and type 2 tiles: each type 2 tile may get an obstacle. */
+	public static final int[] STRETCHES = new int[46];
+
+	static {
+		for (int i = 0; i < STRETCHES.length; i++) {
+			STRETCHES[i] = 1 + i % 2;
+		}
+	}
+
 	public static GameActivity start() {
 		// The device's part: its media player can play any source it is given.
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));

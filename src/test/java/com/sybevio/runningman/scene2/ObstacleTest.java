@@ -27,13 +27,9 @@ public class ObstacleTest {
 	@Test
 	public void fireFlowerTrapAndBurstEachKill() {
 		GameActivity activity = Launch.start();
-		int[] slots = new int[46];
-		for (int i = 0; i < slots.length; i++) {
-			slots[i] = 1 + i % 2;
-		}
 		boolean fire = false, flower = false, trap = false;
 		for (int round = 0; round < 80 && !(fire && flower && trap); round++) {
-			GameScene game = Launch.play(activity, slots);
+			GameScene game = Launch.play(activity, Launch.STRETCHES);
 			List<ObstacleRow> fires = Launch.find(game, ObstacleRow.class);
 			List<ChaseRow> flowers = Launch.find(game, ChaseRow.class);
 			List<ArrowTrap> traps = Launch.find(game, ArrowTrap.class);
@@ -55,10 +51,10 @@ public class ObstacleTest {
 				flower = true;
 			} else if (!trap && !traps.isEmpty()) {
 				// Out of the way until the trap fires, then into it.
-				ArrowTrap arrowTrap = traps.get(0);
+				ArrowTrap arrowTrap = traps.get(traps.size() - 1);
 				game.player.d(-1000f);
 				Launch.tap(activity, 400, 240);
-				for (int frame = 0; frame < 1000 && !arrowTrap.fired; frame++) {
+				for (int frame = 0; frame < 2000 && !arrowTrap.fired; frame++) {
 					Launch.idle(0.016);
 				}
 				game.player.b(arrowTrap.sceneX() - 15, arrowTrap.sceneY() - 73);

@@ -25,13 +25,9 @@ public class PickupTest {
 	public void aCoinAddsOneAndADiamondTwo() {
 		GameActivity activity = Launch.start();
 		ResourceManager resources = ResourceManager.getInstance();
-		int[] slots = new int[46];
-		for (int i = 0; i < slots.length; i++) {
-			slots[i] = 1 + i % 2;
-		}
 		boolean coin = false, diamond = false;
 		for (int round = 0; round < 60 && !(coin && diamond); round++) {
-			GameScene game = Launch.play(activity, slots);
+			GameScene game = Launch.play(activity, Launch.STRETCHES);
 			Enemy pickup = null;
 			for (Enemy enemy : Launch.find(game, Enemy.class)) {
 				boolean inRow = enemy.s() instanceof ObstacleRow || enemy.s() instanceof ArrowTrap;
