@@ -124,7 +124,7 @@ public class Runner extends org.andengine.c.e.e {
 				for (int i = 0; i < arrows.length / 2; i++) {
 					arrows[i] = new Enemy(m_() / 2 - (i * 45),
 							-(((arrows.length / 2) - i) * 25), 32, 32,
-							curTextureRegion, textureManager, game, 2);
+							curTextureRegion, textureManager, game, VARIANT);
 					arrows[i].startAnimation();
 					b(arrows[i]);
 				}
