@@ -5,7 +5,11 @@ public class h extends d {
 	private final float fromX, toX;
 
 	public h(float pDuration, float pFromX, float pToX) {
-		super(pDuration, null);
+		this(pDuration, pFromX, pToX, null);
+	}
+
+	public h(float pDuration, float pFromX, float pToX, e pListener) {
+		super(pDuration, pListener);
 		fromX = pFromX;
 		toX = pToX;
 	}

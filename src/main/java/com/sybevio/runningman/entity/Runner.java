@@ -308,7 +308,7 @@ public class Runner extends org.andengine.c.e.e {
 
 		if (type == 2) {
 			// Head sensor only when the previous tile is not of type 12
-			if (((this.index - 1) > 0 && pattern[this.index - 1] != 12)) {
+			if (((this.index - 1) >= 0 && pattern[this.index - 1] != 12)) {
 				headSensor = new org.andengine.c.b.c(0, 25, 30,
 						n_() / 2, textureManager);
 				headSensor.a(org.andengine.d.d.a.i);

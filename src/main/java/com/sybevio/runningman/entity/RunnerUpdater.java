@@ -82,7 +82,7 @@ class RunnerUpdater implements org.andengine.b.b.c {
 
 					}
 
-				// Only tiles built with addSensors(2) at index 2 or more have a head sensor.
+				// Only tiles built with addSensors(2) at index 1 or more have a head sensor.
 				if (runner.game.grounded)
 					if (runner.headSensor != null)
 						// If the player hits your side while grounded, kill

@@ -407,7 +407,7 @@ public class ResourceManager {
 		// Assumes loadSubSceneTextures ran; otherwise subSceneAtlas or titleFont is null and this
 		// throws.
 		subSceneAtlas.g();
-		menuAtlas.f();
+		menuAtlas.g();
 		titleFont.e();
 		shareButtonAtlas.g();
 		

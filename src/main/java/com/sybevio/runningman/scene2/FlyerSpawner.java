@@ -1,8 +1,8 @@
 package com.sybevio.runningman.scene2;
 
 /**
- * Each tick replaces mainMenu.flyer with a new sprite starting at x = 800; earlier flyers stay
- * attached but the field no longer points to them.
+ * Each tick replaces mainMenu.flyer with a new sprite starting at x = 800; each flyer is detached
+ * once it has crossed the screen.
  */
 class FlyerSpawner implements org.andengine.b.b.b.a {
 
@@ -21,9 +21,24 @@ class FlyerSpawner implements org.andengine.b.b.b.a {
 		mainMenu.b(mainMenu.flyer);
 		mainMenu.A();
 
+		final org.andengine.c.e.e flyer = mainMenu.flyer;
 		org.andengine.c.a.h mod = new org.andengine.c.a.h(org.andengine.d.g.a
 				.a(5.0f, 8.0f), mainMenu.flyer.u(), -mainMenu.flyer
-				.m_());
+				.m_(), new org.andengine.c.a.e() {
+					@Override
+					public void a(org.andengine.d.h.e pModifier, Object pItem) {
+						mainMenu.engine.a(new Runnable() {
+							@Override
+							public void run() {
+								flyer.a();
+							}
+						});
+					}
+
+					@Override
+					public void b(org.andengine.d.h.e pModifier, Object pItem) {
+					}
+				});
 		mod.a(true);
 
 		mainMenu.flyer.a(mod);

@@ -38,6 +38,9 @@ public class GameOverScene extends BaseScene implements b_2 {
 	
 	private org.andengine.b.a.a.a scene;
 
+	/** The fonts of the score lines, unloaded when the scene closes. */
+	private org.andengine.opengl.a.g lblBest, lblScore;
+
 	@Override
 	public void onLeave() {
 		
@@ -66,13 +69,13 @@ public class GameOverScene extends BaseScene implements b_2 {
 				activity.m(), 256, 256, org.andengine.opengl.c.f.i);
 		org.andengine.opengl.c.a.a.a_2 subTitleTexture = new org.andengine.opengl.c.a.a.a_2(
 				activity.m(), 256, 256, org.andengine.opengl.c.f.i);
-		org.andengine.opengl.a.g lblBest = new org.andengine.opengl.a.g(
+		lblBest = new org.andengine.opengl.a.g(
 				activity.n(), titleTexture, tp, 40,
 				true, org.andengine.d.d.a.e, 2,
 				org.andengine.d.d.a.b_3);
 		lblBest.d();
 
-		org.andengine.opengl.a.g lblScore = new org.andengine.opengl.a.g(
+		lblScore = new org.andengine.opengl.a.g(
 				activity.n(), subTitleTexture, tp,
 				30, true, org.andengine.d.d.a.a, 1,
 				org.andengine.d.d.a.b_3);
@@ -208,6 +211,8 @@ public class GameOverScene extends BaseScene implements b_2 {
 	public void closeScene() {
 		scene.z();
 		scene.y();
+		lblBest.e();
+		lblScore.e();
 		engine.a(new GameOverCleanup(this));
 
 	}

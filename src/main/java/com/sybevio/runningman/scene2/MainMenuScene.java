@@ -23,6 +23,7 @@ public class MainMenuScene extends BaseScene implements b_2 {
 	private final int stateJumping = 2;
 	private org.andengine.c.c.b.a_2 menu;
 	a_2 musicToggle;
+	private org.andengine.opengl.a.g mStrokeBlackFont;
 
 	private void loadMusicSetting() {
 		GameState.soundOn = ScoreStore.isSoundOn();
@@ -75,7 +76,7 @@ public class MainMenuScene extends BaseScene implements b_2 {
 		org.andengine.opengl.c.a.a.a_2 fontTexture = new org.andengine.opengl.c.a.a.a_2(activity.m(),
 				256, 256, org.andengine.opengl.c.f.i);
 
-		org.andengine.opengl.a.g mStrokeBlackFont = new org.andengine.opengl.a.g(activity.n(),
+		mStrokeBlackFont = new org.andengine.opengl.a.g(activity.n(),
 				fontTexture, font, 80.0f, true, org.andengine.d.d.a.d,
 				4.0f, org.andengine.d.d.a.b_3);
 		mStrokeBlackFont.d();
@@ -131,6 +132,7 @@ public class MainMenuScene extends BaseScene implements b_2 {
 		case 1:
 			clearLayers();
 			resources.unloadMenuTextures();
+			mStrokeBlackFont.e();
 			SceneManager.getInstance().createGameScene();
 
 			break;

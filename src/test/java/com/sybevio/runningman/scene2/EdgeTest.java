@@ -52,5 +52,15 @@ public class EdgeTest {
 		assertEquals(PlayerAction.FALSEWALL, game.player.state);
 		assertTrue(game.player.dead);
 		assertTrue(Launch.played("mfx/music_trap.ogg"));
+
+		// Into the side of a tall type 5 tile in the second slot of a later pattern.
+		Launch.idle(2.1);
+		game = Launch.play(activity, 2, 5, 2);
+		Launch.tap(activity, 400, 240);
+		for (int i = 0; i < 60 && !game.player.dead; i++) {
+			Launch.idle(0.5);
+		}
+		assertEquals(PlayerAction.FALSEWALL, game.player.state);
+		assertTrue(game.player.dead);
 	}
 }

@@ -26,6 +26,7 @@ public class GameOverTest {
 	@Test
 	public void gameOverShowsTheScoresAndReplaysAFreshGame() {
 		GameActivity activity = Launch.start();
+		int menuTextures = activity.m().loadedCount();
 		GameState.obstaclesEnabled = false;
 		Launch.play(activity, 0, 2, 0);
 		GameState.burstsEnabled = true;
@@ -60,5 +61,7 @@ public class GameOverTest {
 		Launch.idle(2.1);
 		Launch.tapItem(activity, 2);
 		assertTrue(SceneManager.getInstance().getCurrentScene() instanceof MainMenuScene);
+		// Each scene left unloaded its textures and fonts.
+		assertEquals(menuTextures, activity.m().loadedCount());
 	}
 }

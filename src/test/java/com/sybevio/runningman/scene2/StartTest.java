@@ -44,5 +44,14 @@ public class StartTest {
 		assertTrue(x < 800);
 		Launch.idle(1);
 		assertTrue(cloud.u() < x);
+
+		// A cloud that has crossed the screen is taken off it: at most 9 fly at once.
+		Launch.idle(30);
+		int clouds = 0;
+		for (int i = 0; i < menu.x(); i++) {
+			clouds += menu.d(i) instanceof org.andengine.c.e.e
+					&& ((org.andengine.c.e.e) menu.d(i)).getRegion() == ResourceManager.getInstance().cloudRegion ? 1 : 0;
+		}
+		assertTrue(clouds <= 9);
 	}
 }
