@@ -47,11 +47,8 @@ public class StartTest {
 
 		// A cloud that has crossed the screen is taken off it: at most 9 fly at once.
 		Launch.idle(30);
-		int clouds = 0;
-		for (int i = 0; i < menu.x(); i++) {
-			clouds += menu.d(i) instanceof org.andengine.c.e.e
-					&& ((org.andengine.c.e.e) menu.d(i)).getRegion() == ResourceManager.getInstance().cloudRegion ? 1 : 0;
-		}
+		long clouds = Launch.find(menu, org.andengine.c.e.e.class).stream()
+				.filter(sprite -> sprite.getRegion() == ResourceManager.getInstance().cloudRegion).count();
 		assertTrue(clouds <= 9);
 	}
 }
