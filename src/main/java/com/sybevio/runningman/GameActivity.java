@@ -23,7 +23,7 @@ public class GameActivity extends SimpleBaseGameActivity {
 
 	private final String adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 	private final String testAdUnitId = "ca-app-pub-3940256099942544/6300978111";
-	private b scene;
+	private b camera;
 
 	@Override
 	public a_2 a(org.andengine.b.c.b pEngineOptions) {
@@ -85,11 +85,11 @@ public class GameActivity extends SimpleBaseGameActivity {
 	public org.andengine.b.c.b b() {
 		// The 800 x 480 size is the space the entities work in; Player treats 480 as the bottom
 		// edge.
-		scene = new org.andengine.b.a.a_2(0, 0, 800,
+		camera = new org.andengine.b.a.a_2(0, 0, 800,
 				480);
 		final org.andengine.b.c.b engineOptions = new org.andengine.b.c.b(
 				true, org.andengine.b.c.e.LANDSCAPE_FIXED,
-				new org.andengine.b.c.a.b(), scene);
+				new org.andengine.b.c.a.b(), camera);
 		engineOptions.d().b(true)
 				.a(true);
 		engineOptions.a(h.SCREEN_ON);
@@ -98,8 +98,8 @@ public class GameActivity extends SimpleBaseGameActivity {
 
 	@Override
 	protected void c() {
-		// Passes the same scene object that b() created.
-		ResourceManager.initialize(a_3, this, scene, l());
+		// Passes the same camera that b() created.
+		ResourceManager.initialize(a_3, this, camera, l());
 	}
 
 	@Override

@@ -29,7 +29,7 @@ public class ResourceManager {
 	// ==============================================================
 	public org.andengine.b.a_2 engine;
 	public GameActivity activity;
-	public org.andengine.b.a.b gameOptions;
+	public org.andengine.b.a.b camera;
 	public org.andengine.opengl.d.e vertexBufferManager;
 	
 	// background music
@@ -128,12 +128,12 @@ public class ResourceManager {
 	}
 
 	// initialize the resource manager
-	public static void initialize(org.andengine.b.a_2 engine, GameActivity activity, org.andengine.b.a.b gameOptions, org.andengine.opengl.d.e vertexBufferManager) {
+	public static void initialize(org.andengine.b.a_2 engine, GameActivity activity, org.andengine.b.a.b camera, org.andengine.opengl.d.e vertexBufferManager) {
 		// Only stores the references; nothing is loaded here. SceneManager copies engine once when
 		// its class initializes, so this must run before SceneManager is first used.
 		getInstance().engine = engine;
 		getInstance().activity = activity;
-		getInstance().gameOptions = gameOptions;
+		getInstance().camera = camera;
 		getInstance().vertexBufferManager = vertexBufferManager;
 	}
 

@@ -13,7 +13,7 @@ public abstract class BaseScene extends org.andengine.c.c.e implements org.anden
     protected a_2            engine        = resources.engine;
     protected GameActivity        activity      = resources.activity;
     protected org.andengine.opengl.d.e vbom          = resources.vertexBufferManager;
-    protected org.andengine.b.a.b                    sceneLayer    = resources.gameOptions;
+    protected org.andengine.b.a.b                    camera        = resources.camera;
 
     /**
      * createScene runs inside this constructor, after the fields above are set but before any

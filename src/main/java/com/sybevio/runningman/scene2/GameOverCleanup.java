@@ -5,7 +5,7 @@ import org.andengine.c.c_2;
 import com.sybevio.runningman.util.GameUtils;
 
 /**
- * Hides every non-null child, passes null to sceneLayer, then asks for a garbage collection.
+ * Hides every non-null child, passes null to the camera, then asks for a garbage collection.
  */
 class GameOverCleanup implements Runnable {
 	final GameOverScene scene;
@@ -23,7 +23,7 @@ class GameOverCleanup implements Runnable {
 			}
 		}
 		scene.z();
-		scene.sceneLayer.a((c_2) null);
+		scene.camera.a((c_2) null);
 		scene.h();
 		scene.C();
 		scene.B();

@@ -36,7 +36,7 @@ public class GameOverScene extends BaseScene implements b_2 {
 	 */
 	private final int itemShare = 3;
 	
-	private org.andengine.b.a.a.a scene;
+	private org.andengine.b.a.a.a hud;
 
 	/** The fonts of the score lines, unloaded when the scene closes. */
 	private org.andengine.opengl.a.g lblBest, lblScore;
@@ -61,7 +61,7 @@ public class GameOverScene extends BaseScene implements b_2 {
 	 */
 	private void initMenu() {
 		menuScene = new a_2(
-				sceneLayer);
+				camera);
 		
 		Typeface tp = Typeface.createFromAsset(activity.getAssets(),
 				"fonts/flappy.ttf");
@@ -142,9 +142,9 @@ public class GameOverScene extends BaseScene implements b_2 {
 				resources.titleFont, "GameOverGameOver", vbom);
 		text.a("Game Over");
 		text.c(100);
-		// The title goes onto scene, not onto this scene, so it is cleared together with scene in
-		// closeScene.
-		scene.b(text);
+		// The title goes onto the HUD, not onto this scene, so it is cleared together with the HUD
+		// in closeScene.
+		hud.b(text);
 
 		menuScene.a((b_2) this);
 		a((org.andengine.c.c.e) menuScene);
@@ -191,9 +191,9 @@ public class GameOverScene extends BaseScene implements b_2 {
 
 	@Override
 	public void createScene() {
-		scene = new org.andengine.b.a.a.a();
-		sceneLayer.a(scene);
-		// scene must exist before initMenu, because initMenu adds the title to it. Swapping these
+		hud = new org.andengine.b.a.a.a();
+		camera.a(hud);
+		// hud must exist before initMenu, because initMenu adds the title to it. Swapping these
 		// steps throws a NullPointerException.
 		initBackground();
 		initMenu();
@@ -209,8 +209,8 @@ public class GameOverScene extends BaseScene implements b_2 {
 	 * engine.
 	 */
 	public void closeScene() {
-		scene.z();
-		scene.y();
+		hud.z();
+		hud.y();
 		lblBest.e();
 		lblScore.e();
 		engine.a(new GameOverCleanup(this));

@@ -215,7 +215,7 @@ public class GameScene extends BaseScene implements
 		// Every game gets a new gameLayer. The init methods add the HUD, the toggle and the player
 		// to it.
 		gameLayer = new org.andengine.b.a.a.a();
-		sceneLayer.a(gameLayer);
+		camera.a(gameLayer);
 		/* The current scrolling speed of the game. */
 		scrollSpeed = 7.5F;
 	}

@@ -86,7 +86,7 @@ public class MainMenuScene extends BaseScene implements b_2 {
 
 		b(t);
 		
-		menu = new org.andengine.c.c.b.a_2(sceneLayer);
+		menu = new org.andengine.c.c.b.a_2(camera);
 
 		// Item IDs 0, 1 and 2 must match the cases in the click handler.
 		org.andengine.c.c.b.b.a.b fbItem = new org.andengine.c.c.b.b.a.b(

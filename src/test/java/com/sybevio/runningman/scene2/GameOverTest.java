@@ -40,7 +40,7 @@ public class GameOverTest {
 		for (b_2 text : Launch.find(over, b_2.class)) {
 			lines.add(text.getText().toString());
 		}
-		for (b_2 text : Launch.find(ResourceManager.getInstance().gameOptions.getHUD(), b_2.class)) {
+		for (b_2 text : Launch.find(ResourceManager.getInstance().camera.getHUD(), b_2.class)) {
 			lines.add(text.getText().toString());
 		}
 		assertTrue(lines.containsAll(List.of("Game Over", "Score", "Best score")));
