@@ -14,17 +14,17 @@ public class ArrowTrap extends a_2 implements org.andengine.c.e.b {
 	public boolean fired = false;
 	private int stage = 0;
 	private ResourceManager resources = ResourceManager.getInstance();
-	private Player game;
+	private Player player;
 	private org.andengine.c.b.c body;
 	private Enemy arrows[];
 
 	public ArrowTrap(final float pX, final float pY,
 			final org.andengine.opengl.c.c.c pTextureRegion, final org.andengine.opengl.d.e pEntityModifierManager,
-			final Player xGame) {
+			final Player xPlayer) {
 		super(pX, pY, pTextureRegion, pEntityModifierManager);
 		a(0);
 		fired = false;
-		game = xGame;
+		player = xPlayer;
 		// The player's sensors are tested against this body, not against the sprite.
 		body = new org.andengine.c.b.c(0, n_(), m_(), 5, pEntityModifierManager);
 		body.a(org.andengine.d.d.a.i);
@@ -55,7 +55,7 @@ public class ArrowTrap extends a_2 implements org.andengine.c.e.b {
 			for (int i = 0; i < arrows.length / 2; i++) {
 				arrows[i] = new Enemy(m_() / 2 - (i * 50),
 						-(((arrows.length / 2) - i) * 20), 32, 32,
-						curTextureRegion, textureManager, game, VARIANT);
+						curTextureRegion, textureManager, player, VARIANT);
 				arrows[i].startAnimation();
 				b(arrows[i]);
 			}
@@ -63,7 +63,7 @@ public class ArrowTrap extends a_2 implements org.andengine.c.e.b {
 			for (int i = (arrows.length - 1); i >= (arrows.length / 2); i--) {
 				arrows[i] = new Enemy(m_() / 2
 						+ ((i - (arrows.length / 2)) * 50), -((arrows.length - i) * 20), 32,
-						32, curTextureRegion, textureManager, game, VARIANT);
+						32, curTextureRegion, textureManager, player, VARIANT);
 				arrows[i].startAnimation();
 				b(arrows[i]);
 			}
@@ -107,18 +107,18 @@ public class ArrowTrap extends a_2 implements org.andengine.c.e.b {
 	 */
 	@Override
 	protected void b(final float pSecondsElapsed) {
-		if (game != null) {
+		if (player != null) {
 			// Determine what should happen to the player sprite
 			if (fired)
-				if (!game.dead)
-					if (game.leftSensor.a(body)
-							|| game.rightSensor.a(body)) {
+				if (!player.dead)
+					if (player.leftSensor.a(body)
+							|| player.rightSensor.a(body)) {
 						// Drop him right in the trap
-						game.groundY = this.s().v()
+						player.groundY = this.s().v()
 								- (2 * n_() - 15);
 						// This repeats on every update while the trap is fired, the player is
 						// alive and a sensor touches.
-						game.trap();
+						player.trap();
 
 						// Play the trap sound
 						AudioToggle.applyMusic(resources.trapMusic, true,

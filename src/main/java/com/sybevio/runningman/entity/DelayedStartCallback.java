@@ -15,9 +15,9 @@ class DelayedStartCallback implements org.andengine.b.b.b.a {
 
 	@Override
 	public void a(org.andengine.b.b.b.b pTimerHandler) {
-		// After the delay set the flag and hand the timer back to the player
-		listener.game.hasJumpModifier = true;
-		listener.game.b(pTimerHandler);
+		// After the delay set the flag and unregister the timer from the player
+		listener.player.hasJumpModifier = true;
+		listener.player.b(pTimerHandler);
 
 	}
 

@@ -8,35 +8,34 @@ import org.andengine.c.c_2;
  */
 class RestartListener implements org.andengine.c.a.e {
 
-	final Player game;
+	final Player player;
 
-	RestartListener(final Player xGame) {
+	RestartListener(final Player xPlayer) {
 		super();
-		game = xGame;
+		player = xPlayer;
 	}
 
 	@Override
-	public void a(final org.andengine.d.h.e pTouchEvent, final Object pSceneTouchEvent) {
-		restartIfIdle(pTouchEvent, (c_2) pSceneTouchEvent);
+	public void a(final org.andengine.d.h.e pModifier, final Object pItem) {
+		restartIfIdle(pModifier, (c_2) pItem);
 	}
 
 	/**
-	 * The touch arguments are not used; the timer is handed to game.a.
+	 * The modifier arguments are not used; the timer is registered on the player.
 	 */
-	public void scheduleRestart(org.andengine.d.h.e pTouchEvent, c_2 pSceneTouchEvent) {
-		org.andengine.b.b.b.b timerHandlerStart = new org.andengine.b.b.b.b(0.5f, new DelayedStartCallback(this));
-		game.a(timerHandlerStart);
+	public void scheduleRestart(org.andengine.d.h.e pModifier, c_2 pItem) {
+		player.a(new org.andengine.b.b.b.b(0.5f, new DelayedStartCallback(this)));
 	}
 
 	@Override
-	public void b(final org.andengine.d.h.e pTouchEvent, final Object pSceneTouchEvent) {
-		scheduleRestart(pTouchEvent, (c_2) pSceneTouchEvent);
+	public void b(final org.andengine.d.h.e pModifier, final Object pItem) {
+		scheduleRestart(pModifier, (c_2) pItem);
 	}
 
-	public void restartIfIdle(org.andengine.d.h.e pTouchEvent, c_2 pSceneTouchEvent) {
+	public void restartIfIdle(org.andengine.d.h.e pModifier, c_2 pItem) {
 		// Make sure they are not dead
-		if (!game.dead)
-			game.jump();
+		if (!player.dead)
+			player.jump();
 	}
 
 }

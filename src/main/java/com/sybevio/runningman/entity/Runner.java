@@ -17,8 +17,8 @@ public class Runner extends org.andengine.c.e.e {
 	org.andengine.c.b.c frontSensor;
 	org.andengine.c.b.c headSensor;
 	Runner selfRef = this;
-	a_2 scene;
-	Player game;
+	a_2 engine;
+	Player player;
 	int type;
 	private int index;
 	private int[] pattern;
@@ -35,8 +35,8 @@ public class Runner extends org.andengine.c.e.e {
 
 	public Runner(final float pX, final float pY,
 			final org.andengine.opengl.c.c.b pTextureRegion,
-			final org.andengine.opengl.d.e pSpriteVertexBufferObject, a_2 pScene,
-			Player xGame, int xType, int xIndex, int[] patt, int curStage) {
+			final org.andengine.opengl.d.e pSpriteVertexBufferObject, a_2 pEngine,
+			Player xPlayer, int xType, int xIndex, int[] patt, int curStage) {
 
 		// The tile type decides the sensors. Types 4, 8 and 10 get the front-sensor set, types 1
 		// and 5 the head-sensor set, and the rest a body sensor plus a possible marker.
@@ -44,8 +44,8 @@ public class Runner extends org.andengine.c.e.e {
 
 		textureManager = pSpriteVertexBufferObject;
 		stage = curStage;
-		scene = pScene;
-		game = xGame;
+		engine = pEngine;
+		player = xPlayer;
 		type = xType;
 		index = xIndex;
 		pattern = patt;
@@ -104,7 +104,7 @@ public class Runner extends org.andengine.c.e.e {
 					// -75, -50, -25.
 					arrows[i] = new Enemy(m_() / 2 - (i * 45),
 							-(((arrows.length / 2) - i) * 25), 32, 32,
-							curTextureRegion, textureManager, game, VARIANT);
+							curTextureRegion, textureManager, player, VARIANT);
 					arrows[i].startAnimation();
 					b(arrows[i]);
 				}
@@ -114,7 +114,7 @@ public class Runner extends org.andengine.c.e.e {
 				for (int i = (arrows.length - 1); i >= (arrows.length / 2); i--) {
 					arrows[i] = new Enemy(m_() / 2
 							+ ((i - (arrows.length / 2)) * 45), -((arrows.length - i) * 25), 32,
-							32, curTextureRegion, textureManager, game, VARIANT);
+							32, curTextureRegion, textureManager, player, VARIANT);
 					arrows[i].startAnimation();
 					b(arrows[i]);
 				}
@@ -124,7 +124,7 @@ public class Runner extends org.andengine.c.e.e {
 				for (int i = 0; i < arrows.length / 2; i++) {
 					arrows[i] = new Enemy(m_() / 2 - (i * 45),
 							-(((arrows.length / 2) - i) * 25), 32, 32,
-							curTextureRegion, textureManager, game, VARIANT);
+							curTextureRegion, textureManager, player, VARIANT);
 					arrows[i].startAnimation();
 					b(arrows[i]);
 				}
@@ -132,7 +132,7 @@ public class Runner extends org.andengine.c.e.e {
 				for (int i = (arrows.length - 1); i >= (arrows.length / 2); i--) {
 					arrows[i] = new Enemy(m_() / 2
 							+ ((i - (arrows.length / 2)) * 45), -((arrows.length - i) * 25), 32,
-							32, curTextureRegion, textureManager, game, VARIANT);
+							32, curTextureRegion, textureManager, player, VARIANT);
 					arrows[i].startAnimation();
 					b(arrows[i]);
 				}
@@ -160,7 +160,7 @@ public class Runner extends org.andengine.c.e.e {
 			break;
 		}
 
-		burst = new Bullet(0, 0, curBulletRegion, textureManager, game,
+		burst = new Bullet(0, 0, curBulletRegion, textureManager, player,
 				VARIANT);
 		// For example, n_() = 40 puts the burst at y = -32.
 		burst.d(-burst.n_() + 8);
@@ -198,21 +198,21 @@ public class Runner extends org.andengine.c.e.e {
 
 	private void spawnSpike() {
 		spike = new ObstacleRow(0, 0, resources.fireRegion,
-				textureManager, game);
+				textureManager, player);
 		spike.d(-spike.n_() + 8);
 		b(spike);
 	}
 
 	private void spawnWall() {
 		wall = new ChaseRow(0, 0, resources.angryFlowerRegion,
-				textureManager, game);
+				textureManager, player);
 		wall.d(-wall.n_() + 8);
 		b(wall);
 	}
 
 	private void spawnTrap() {
 		trap = new ArrowTrap(0, 0, resources.trapRegion,
-				textureManager, game);
+				textureManager, player);
 		// The trap is offset by 5 where the other obstacles use 8.
 		trap.d(-trap.n_() + 5);
 		b(trap);
@@ -230,7 +230,7 @@ public class Runner extends org.andengine.c.e.e {
 
 				// The trap has to be in range of the player
 				if (TRAP_RELATIVE_X < 300)
-					if ((TRAP_RELATIVE_X - game.u()) < 200)
+					if ((TRAP_RELATIVE_X - player.u()) < 200)
 
 						trap.fire();
 

@@ -42,11 +42,11 @@ class RunnerUpdater implements org.andengine.b.b.c {
 		if (!GameState.isDead)
 			if (!GameState.isPaused) {
 				// Do touch detection
-				if ((runner.game.state == PlayerAction.JUMP && runner.game.hasJumpModifier)
-						&& (runner.game.leftSensor
-								.a(runner.bodySensor) || runner.game.rightSensor
+				if ((runner.player.state == PlayerAction.JUMP && runner.player.hasJumpModifier)
+						&& (runner.player.leftSensor
+								.a(runner.bodySensor) || runner.player.rightSensor
 								.a(runner.bodySensor))) {
-					runner.game.land();
+					runner.player.land();
 
 					// jumped makes the snap happen once per tile. For example, v() = 400 and n_()
 					// = 60 give 365; types 11 and 12 use v() - 70.
@@ -54,13 +54,13 @@ class RunnerUpdater implements org.andengine.b.b.c {
 						runner.jumped = true;
 
 						if (runner.type != 11 && runner.type != 12)
-							runner.game.d(runner.v()
+							runner.player.d(runner.v()
 									- runner.n_()
 									/ 2
 									- 5);
 
 						else
-							runner.game.d(runner.v() - 70);
+							runner.player.d(runner.v() - 70);
 					}
 				}
 
@@ -69,49 +69,49 @@ class RunnerUpdater implements org.andengine.b.b.c {
 					// If it is running, it falls if it touches the player's
 					// left sensor
 
-					if (runner.game.state == PlayerAction.RUN) {
+					if (runner.player.state == PlayerAction.RUN) {
 
-						if (runner.game.leftSensor.a(runner.frontSensor)) {
+						if (runner.player.leftSensor.a(runner.frontSensor)) {
 							// Only a type 4 tile passes true to fall.
 							if (runner.type == 4)
-								runner.game.fall(true);
+								runner.player.fall(true);
 
 							else
-								runner.game.fall(false);
+								runner.player.fall(false);
 						}
 
 					}
 
 				// Only tiles built with addSensors(2) at index 1 or more have a head sensor.
-				if (runner.game.grounded)
+				if (runner.player.grounded)
 					if (runner.headSensor != null)
 						// If the player hits your side while grounded, kill
 						// the player
-						if (runner.game.rightSensor.a(runner.headSensor)) {
-							runner.game.groundY = runner.v();
-							runner.game.hitWall();
+						if (runner.player.rightSensor.a(runner.headSensor)) {
+							runner.player.groundY = runner.v();
+							runner.player.hitWall();
 						}
 
 				// Sliding onto the top side of the ground
-				if (runner.game.state == PlayerAction.DOWN
-						&& runner.game.sliding) {
+				if (runner.player.state == PlayerAction.DOWN
+						&& runner.player.sliding) {
 
-					if (runner.game.leftSensor.a(runner.bodySensor) || runner.game.rightSensor
+					if (runner.player.leftSensor.a(runner.bodySensor) || runner.player.rightSensor
 							.a(runner.bodySensor)) {
 
-						runner.game.stopAndRun();
+						runner.player.stopAndRun();
 
 						if (!runner.jumped) {
 							runner.jumped = true;
 
 							if (runner.type != 11 && runner.type != 12)
-								runner.game.d(runner.v()
+								runner.player.d(runner.v()
 										- runner.n_()
 										/ 2
 										- 5);
 
 							else
-								runner.game.d(runner.v() - 70);
+								runner.player.d(runner.v() - 70);
 						}
 					}
 				}
@@ -120,7 +120,7 @@ class RunnerUpdater implements org.andengine.b.b.c {
 
 		// Remove it
 		if (runner.u() + runner.m_() < -runner.m_())
-			runner.scene.a(new RunnerRemover(this));
+			runner.engine.a(new RunnerRemover(this));
 
 		// When it enters the screen, toggle the entering variable.
 		if (runner.entering)

@@ -12,15 +12,15 @@ class StageCallback implements org.andengine.b.b.b.a {
 	// Fields
 	// ===========================================================
 
-	final Player game;
+	final Player player;
 
 	// ===========================================================
 	// Constructors
 	// ===========================================================
 
-	StageCallback(final Player xGame) {
+	StageCallback(final Player xPlayer) {
 		super();
-		game = xGame;
+		player = xPlayer;
 	}
 
 	// ===========================================================
