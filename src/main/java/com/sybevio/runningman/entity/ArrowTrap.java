@@ -19,21 +19,21 @@ public class ArrowTrap extends a_2 implements org.andengine.c.e.b {
 	private Enemy arrows[];
 
 	public ArrowTrap(final float pX, final float pY,
-			final org.andengine.opengl.c.c.c pTextureRegion, final org.andengine.opengl.d.e pEntityModifierManager,
+			final org.andengine.opengl.c.c.c pTextureRegion, final org.andengine.opengl.d.e pVertexBufferObjectManager,
 			final Player xPlayer) {
-		super(pX, pY, pTextureRegion, pEntityModifierManager);
+		super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
 		a(0);
 		fired = false;
 		player = xPlayer;
 		// The player's sensors are tested against this body, not against the sprite.
-		body = new org.andengine.c.b.c(0, n_(), m_(), 5, pEntityModifierManager);
+		body = new org.andengine.c.b.c(0, n_(), m_(), 5, pVertexBufferObjectManager);
 		body.a(org.andengine.d.d.a.i);
 		b(body);
 
-		spawnArrows(pEntityModifierManager);
+		spawnArrows(pVertexBufferObjectManager);
 	}
 
-	private void spawnArrows(org.andengine.opengl.d.e textureManager) {
+	private void spawnArrows(org.andengine.opengl.d.e vertexBufferManager) {
 		// Pickups are made only when this draw gives 2; otherwise arrows stays null and the
 		// cleanup loop in b is skipped.
 		final int CHANCE = org.andengine.d.g.a.a(1, 2);
@@ -55,7 +55,7 @@ public class ArrowTrap extends a_2 implements org.andengine.c.e.b {
 			for (int i = 0; i < arrows.length / 2; i++) {
 				arrows[i] = new Enemy(m_() / 2 - (i * 50),
 						-(((arrows.length / 2) - i) * 20), 32, 32,
-						curTextureRegion, textureManager, player, VARIANT);
+						curTextureRegion, vertexBufferManager, player, VARIANT);
 				arrows[i].startAnimation();
 				b(arrows[i]);
 			}
@@ -63,7 +63,7 @@ public class ArrowTrap extends a_2 implements org.andengine.c.e.b {
 			for (int i = (arrows.length - 1); i >= (arrows.length / 2); i--) {
 				arrows[i] = new Enemy(m_() / 2
 						+ ((i - (arrows.length / 2)) * 50), -((arrows.length - i) * 20), 32,
-						32, curTextureRegion, textureManager, player, VARIANT);
+						32, curTextureRegion, vertexBufferManager, player, VARIANT);
 				arrows[i].startAnimation();
 				b(arrows[i]);
 			}

@@ -22,7 +22,7 @@ public class Runner extends org.andengine.c.e.e {
 	int type;
 	private int index;
 	private int[] pattern;
-	private org.andengine.opengl.d.e textureManager;
+	private org.andengine.opengl.d.e vertexBufferManager;
 	public float pivotX, pivotY, sway;
 	public org.andengine.c.e.e marker;
 	public boolean armed = false;
@@ -42,7 +42,7 @@ public class Runner extends org.andengine.c.e.e {
 		// and 5 the head-sensor set, and the rest a body sensor plus a possible marker.
 		super(pX, pY, pTextureRegion, pSpriteVertexBufferObject);
 
-		textureManager = pSpriteVertexBufferObject;
+		vertexBufferManager = pSpriteVertexBufferObject;
 		stage = curStage;
 		engine = pEngine;
 		player = xPlayer;
@@ -81,7 +81,7 @@ public class Runner extends org.andengine.c.e.e {
 	}
 
 	// Sometimes places a volley of arrows above the tile
-	private void spawnArrowVolley(org.andengine.opengl.d.e textureManager) {
+	private void spawnArrowVolley(org.andengine.opengl.d.e vertexBufferManager) {
 		final int CHANCE = org.andengine.d.g.a.a(1, 2);
 		if (CHANCE == 2) {
 			// Eight pickups with steps of 45 and 25. Case 1 fills only the left half, case 2 only
@@ -104,7 +104,7 @@ public class Runner extends org.andengine.c.e.e {
 					// -75, -50, -25.
 					arrows[i] = new Enemy(m_() / 2 - (i * 45),
 							-(((arrows.length / 2) - i) * 25), 32, 32,
-							curTextureRegion, textureManager, player, VARIANT);
+							curTextureRegion, vertexBufferManager, player, VARIANT);
 					arrows[i].startAnimation();
 					b(arrows[i]);
 				}
@@ -114,7 +114,7 @@ public class Runner extends org.andengine.c.e.e {
 				for (int i = (arrows.length - 1); i >= (arrows.length / 2); i--) {
 					arrows[i] = new Enemy(m_() / 2
 							+ ((i - (arrows.length / 2)) * 45), -((arrows.length - i) * 25), 32,
-							32, curTextureRegion, textureManager, player, VARIANT);
+							32, curTextureRegion, vertexBufferManager, player, VARIANT);
 					arrows[i].startAnimation();
 					b(arrows[i]);
 				}
@@ -124,7 +124,7 @@ public class Runner extends org.andengine.c.e.e {
 				for (int i = 0; i < arrows.length / 2; i++) {
 					arrows[i] = new Enemy(m_() / 2 - (i * 45),
 							-(((arrows.length / 2) - i) * 25), 32, 32,
-							curTextureRegion, textureManager, player, VARIANT);
+							curTextureRegion, vertexBufferManager, player, VARIANT);
 					arrows[i].startAnimation();
 					b(arrows[i]);
 				}
@@ -132,7 +132,7 @@ public class Runner extends org.andengine.c.e.e {
 				for (int i = (arrows.length - 1); i >= (arrows.length / 2); i--) {
 					arrows[i] = new Enemy(m_() / 2
 							+ ((i - (arrows.length / 2)) * 45), -((arrows.length - i) * 25), 32,
-							32, curTextureRegion, textureManager, player, VARIANT);
+							32, curTextureRegion, vertexBufferManager, player, VARIANT);
 					arrows[i].startAnimation();
 					b(arrows[i]);
 				}
@@ -160,7 +160,7 @@ public class Runner extends org.andengine.c.e.e {
 			break;
 		}
 
-		burst = new Bullet(0, 0, curBulletRegion, textureManager, player,
+		burst = new Bullet(0, 0, curBulletRegion, vertexBufferManager, player,
 				VARIANT);
 		// For example, n_() = 40 puts the burst at y = -32.
 		burst.d(-burst.n_() + 8);
@@ -190,7 +190,7 @@ public class Runner extends org.andengine.c.e.e {
 			}
 
 			if (CHANCE == 9) {
-				spawnArrowVolley(textureManager);
+				spawnArrowVolley(vertexBufferManager);
 				GameState.obstacleSpawned = true;
 			}
 		}
@@ -198,21 +198,21 @@ public class Runner extends org.andengine.c.e.e {
 
 	private void spawnSpike() {
 		spike = new ObstacleRow(0, 0, resources.fireRegion,
-				textureManager, player);
+				vertexBufferManager, player);
 		spike.d(-spike.n_() + 8);
 		b(spike);
 	}
 
 	private void spawnWall() {
 		wall = new ChaseRow(0, 0, resources.angryFlowerRegion,
-				textureManager, player);
+				vertexBufferManager, player);
 		wall.d(-wall.n_() + 8);
 		b(wall);
 	}
 
 	private void spawnTrap() {
 		trap = new ArrowTrap(0, 0, resources.trapRegion,
-				textureManager, player);
+				vertexBufferManager, player);
 		// The trap is offset by 5 where the other obstacles use 8.
 		trap.d(-trap.n_() + 5);
 		b(trap);
@@ -241,13 +241,13 @@ public class Runner extends org.andengine.c.e.e {
 	public void addMarker(int i) {
 		if (i == 1) {
 			marker = new org.andengine.c.e.e(0, 0, resources.subWall1Region,
-					textureManager);
+					vertexBufferManager);
 			// Marker 1 is offset by a quarter of n_() and marker 2 by a half.
 			marker.b(0, n_() / 4);
 
 		} else {
 			marker = new org.andengine.c.e.e(0, 0, resources.subWall2Region,
-					textureManager);
+					vertexBufferManager);
 			marker.b(0, n_() / 2);
 		}
 
@@ -262,7 +262,7 @@ public class Runner extends org.andengine.c.e.e {
 			GameState.cloudShown = true;
 
 			cloud = new org.andengine.c.e.e(20, -n_() / 2 - 10,
-					resources.startTreeRegion, textureManager);
+					resources.startTreeRegion, vertexBufferManager);
 
 			b(cloud);
 		}
@@ -288,7 +288,7 @@ public class Runner extends org.andengine.c.e.e {
 	 */
 	public void addSensors(int type) {
 		bodySensor = new org.andengine.c.b.c(0, 2, m_(), 10,
-				textureManager);
+				vertexBufferManager);
 		bodySensor.a(org.andengine.d.d.a.i);
 		b(bodySensor);
 
@@ -301,7 +301,7 @@ public class Runner extends org.andengine.c.e.e {
 					|| (this.index + 1) == pattern.length) {
 				// Front of ground
 				frontSensor = new org.andengine.c.b.c(m_(), -30, 15,
-						30, textureManager);
+						30, vertexBufferManager);
 				frontSensor.a(org.andengine.d.d.a.i);
 				b(frontSensor);
 			}
@@ -310,7 +310,7 @@ public class Runner extends org.andengine.c.e.e {
 			// Head sensor only when the previous tile is not of type 12
 			if (((this.index - 1) >= 0 && pattern[this.index - 1] != 12)) {
 				headSensor = new org.andengine.c.b.c(0, 25, 30,
-						n_() / 2, textureManager);
+						n_() / 2, vertexBufferManager);
 				headSensor.a(org.andengine.d.d.a.i);
 				b(headSensor);
 			}
