@@ -16,7 +16,7 @@ public class ArrowTrap extends a_2 implements org.andengine.c.e.b {
 	private ResourceManager resources = ResourceManager.getInstance();
 	private Player player;
 	private org.andengine.c.b.c body;
-	private Enemy arrows[];
+	private Enemy pickups[];
 
 	public ArrowTrap(final float pX, final float pY,
 			final org.andengine.opengl.c.c.c pTextureRegion, final org.andengine.opengl.d.e pVertexBufferObjectManager,
@@ -30,15 +30,15 @@ public class ArrowTrap extends a_2 implements org.andengine.c.e.b {
 		body.a(org.andengine.d.d.a.i);
 		b(body);
 
-		spawnArrows(pVertexBufferObjectManager);
+		spawnPickups(pVertexBufferObjectManager);
 	}
 
-	private void spawnArrows(org.andengine.opengl.d.e vertexBufferManager) {
-		// Pickups are made only when this draw gives 2; otherwise arrows stays null and the
+	private void spawnPickups(org.andengine.opengl.d.e vertexBufferManager) {
+		// Pickups are made only when this draw gives 2; otherwise pickups stays null and the
 		// cleanup loop in b is skipped.
 		final int CHANCE = org.andengine.d.g.a.a(1, 2);
 		if (CHANCE == 2) {
-			arrows = new Enemy[6];
+			pickups = new Enemy[6];
 
 			final int VARIANT = org.andengine.d.g.a.a(1, 2);
 			org.andengine.opengl.c.c.f curTextureRegion;
@@ -52,20 +52,20 @@ public class ArrowTrap extends a_2 implements org.andengine.c.e.b {
 			// With six pickups the left half (i = 0, 1, 2) sits at x offsets 0, -50, -100 from the
 			// middle and y -60, -40, -20. The right half (i = 5, 4, 3) sits at +100, +50, 0 and y
 			// -20, -40, -60.
-			for (int i = 0; i < arrows.length / 2; i++) {
-				arrows[i] = new Enemy(m_() / 2 - (i * 50),
-						-(((arrows.length / 2) - i) * 20), 32, 32,
+			for (int i = 0; i < pickups.length / 2; i++) {
+				pickups[i] = new Enemy(m_() / 2 - (i * 50),
+						-(((pickups.length / 2) - i) * 20), 32, 32,
 						curTextureRegion, vertexBufferManager, player, VARIANT);
-				arrows[i].startAnimation();
-				b(arrows[i]);
+				pickups[i].startAnimation();
+				b(pickups[i]);
 			}
 
-			for (int i = (arrows.length - 1); i >= (arrows.length / 2); i--) {
-				arrows[i] = new Enemy(m_() / 2
-						+ ((i - (arrows.length / 2)) * 50), -((arrows.length - i) * 20), 32,
+			for (int i = (pickups.length - 1); i >= (pickups.length / 2); i--) {
+				pickups[i] = new Enemy(m_() / 2
+						+ ((i - (pickups.length / 2)) * 50), -((pickups.length - i) * 20), 32,
 						32, curTextureRegion, vertexBufferManager, player, VARIANT);
-				arrows[i].startAnimation();
-				b(arrows[i]);
+				pickups[i].startAnimation();
+				b(pickups[i]);
 			}
 		}
 	}
@@ -103,7 +103,7 @@ public class ArrowTrap extends a_2 implements org.andengine.c.e.b {
 
 	/**
 	 * Traps the player when a fired trap touches one of the player's sensors
-	 * and removes collected arrows.
+	 * and removes collected pickups.
 	 */
 	@Override
 	protected void b(final float pSecondsElapsed) {
@@ -126,13 +126,13 @@ public class ArrowTrap extends a_2 implements org.andengine.c.e.b {
 
 					}
 
-			if (arrows != null)
-				for (int i = 0; i < arrows.length; i++)
-					if (arrows[i] != null)
-						if (arrows[i].finished) {
-							GameUtils.hideScene(arrows[i]);
+			if (pickups != null)
+				for (int i = 0; i < pickups.length; i++)
+					if (pickups[i] != null)
+						if (pickups[i].finished) {
+							GameUtils.hideScene(pickups[i]);
 							// Nulling the slot keeps a collected pickup from being hidden twice.
-							arrows[i] = null;
+							pickups[i] = null;
 						}
 
 		}

@@ -6,7 +6,7 @@ import com.sybevio.runningman.scene.ResourceManager;
 
 public class ChaseRow extends a_2 implements org.andengine.c.e.b {
 
-	private Enemy[] obstacles;
+	private Enemy[] pickups;
 	private boolean triggered = false;
 	private ResourceManager resources = ResourceManager.getInstance();
 	private Player player;
@@ -27,29 +27,29 @@ public class ChaseRow extends a_2 implements org.andengine.c.e.b {
 	// on a coin flip, places a V-shaped row of six pickups above this obstacle
 	private void spawnRow(org.andengine.opengl.d.e pVertexBufferObjectManager) {
 		if (org.andengine.d.g.a.a(1, 2) == 2){
-			obstacles = new Enemy[6];
-			int speed = org.andengine.d.g.a.a(1, 2);
+			pickups = new Enemy[6];
+			int variant = org.andengine.d.g.a.a(1, 2);
 			org.andengine.opengl.c.c.f region;
-			if (speed == 2){
+			if (variant == 2){
 				region = resources.diamondRegion;
 			} else {
 				region = resources.spinningCoinRegion;
 			}
 			// Same layout as ObstacleRow: slots 0 to 2 sit at offsets 0, -50 and -100 with y
 			// values of -60, -40 and -20. Slots 5 to 3 mirror them on the right.
-			for (int i = 0; i < obstacles.length / 2; i++) {
-				obstacles[i] = new Enemy(m_() / 2 - i * 50, 
-						-(obstacles.length / 2 - i) * 20, 32, 32, 
-						region, pVertexBufferObjectManager, player, speed);
-				obstacles[i].startAnimation();
-				b(obstacles[i]);
+			for (int i = 0; i < pickups.length / 2; i++) {
+				pickups[i] = new Enemy(m_() / 2 - i * 50, 
+						-(pickups.length / 2 - i) * 20, 32, 32, 
+						region, pVertexBufferObjectManager, player, variant);
+				pickups[i].startAnimation();
+				b(pickups[i]);
 			}
-			for (int i = obstacles.length - 1; i >= obstacles.length / 2; i--) {
-				obstacles[i] = new Enemy(m_() / 2 + (i - obstacles.length / 2) * 50, 
-						-(obstacles.length - i) * 20, 32, 32,
-						region, pVertexBufferObjectManager, player, speed);
-				obstacles[i].startAnimation();
-				b(obstacles[i]);
+			for (int i = pickups.length - 1; i >= pickups.length / 2; i--) {
+				pickups[i] = new Enemy(m_() / 2 + (i - pickups.length / 2) * 50, 
+						-(pickups.length - i) * 20, 32, 32,
+						region, pVertexBufferObjectManager, player, variant);
+				pickups[i].startAnimation();
+				b(pickups[i]);
 			}
 		}
 	}

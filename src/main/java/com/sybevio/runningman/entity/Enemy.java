@@ -13,16 +13,16 @@ public class Enemy extends a_2{
 	public boolean hit = false;
 	public boolean finished = false;
 	Enemy self = this;
-	int speed = 1;
+	int variant = 1;
 	ResourceManager resources = ResourceManager.getInstance();
 	Player player;
 	
 	public Enemy(float pX, float pY, float pWidth, float pHeight,
 			org.andengine.opengl.c.c.c pTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager,
-			Player pPlayer, int pSpeed) {
+			Player pPlayer, int pVariant) {
 		super(pX, pY, pWidth, pHeight, pTextureRegion, pVertexBufferObjectManager);
 		player = pPlayer;
-		speed = pSpeed;
+		variant = pVariant;
 		registerUpdate();
 	}
 	

@@ -7,7 +7,7 @@ import com.sybevio.runningman.scene.ResourceManager;
 
 public class ObstacleRow extends a_2 implements org.andengine.c.e.b {
 
-	private Enemy[] obstacles;
+	private Enemy[] pickups;
 	
 	private ResourceManager resources = ResourceManager.getInstance();
 	private Player player;
@@ -27,33 +27,33 @@ public class ObstacleRow extends a_2 implements org.andengine.c.e.b {
 	// on a coin flip, places a V-shaped row of six pickups above this obstacle
 	private void spawnRow(org.andengine.opengl.d.e pVertexBufferObjectManager) {
 		if (org.andengine.d.g.a.a(1, 2) == 2){
-			obstacles = new Enemy[6];
-			// speed picks the art and is also the score each pickup adds: 2 for diamonds, 1 for
+			pickups = new Enemy[6];
+			// variant picks the art and is also the score each pickup adds: 2 for diamonds, 1 for
 			// coins.
-			int speed = org.andengine.d.g.a.a(1, 2);
+			int variant = org.andengine.d.g.a.a(1, 2);
 			org.andengine.opengl.c.c.f region;
-			if (speed == 2){
+			if (variant == 2){
 				region = resources.diamondRegion;
 			} else {
 				region = resources.spinningCoinRegion;
 			}
 			// With six slots, i = 0, 1, 2 gives x offsets 0, -50 and -100 from the middle, and y
 			// values of -60, -40 and -20.
-			for (int i = 0; i < obstacles.length / 2; i++) {
-				obstacles[i] = new Enemy(m_() / 2 - i * 50, 
-						-(obstacles.length / 2 - i) * 20, 32, 32, 
-						region, pVertexBufferObjectManager, player, speed);
-				obstacles[i].startAnimation();
-				b(obstacles[i]);
+			for (int i = 0; i < pickups.length / 2; i++) {
+				pickups[i] = new Enemy(m_() / 2 - i * 50, 
+						-(pickups.length / 2 - i) * 20, 32, 32, 
+						region, pVertexBufferObjectManager, player, variant);
+				pickups[i].startAnimation();
+				b(pickups[i]);
 			}
 			// Slots 5, 4 and 3 mirror these on the right: offsets +100, +50 and 0, with y values
 			// of -20, -40 and -60.
-			for (int i = obstacles.length - 1; i >= obstacles.length / 2; i--) {
-				obstacles[i] = new Enemy(m_() / 2 + (i - obstacles.length / 2) * 50, 
-						-(obstacles.length - i) * 20, 32, 32,
-						region, pVertexBufferObjectManager, player, speed);
-				obstacles[i].startAnimation();
-				b(obstacles[i]);
+			for (int i = pickups.length - 1; i >= pickups.length / 2; i--) {
+				pickups[i] = new Enemy(m_() / 2 + (i - pickups.length / 2) * 50, 
+						-(pickups.length - i) * 20, 32, 32,
+						region, pVertexBufferObjectManager, player, variant);
+				pickups[i].startAnimation();
+				b(pickups[i]);
 			}
 		}		
 	}
@@ -82,13 +82,13 @@ public class ObstacleRow extends a_2 implements org.andengine.c.e.b {
 			if (player.leftSensor.a(sensor) || player.rightSensor.a(sensor)){
 				player.burn();
 			}
-			// obstacles stays null when spawnRow placed no pickups.
-			if (obstacles != null){
-				for(int i = 0; i < obstacles.length; i++){
-					if (obstacles[i] != null && obstacles[i].finished){
-						GameUtils.hideScene(obstacles[i]);
+			// pickups stays null when spawnRow placed no pickups.
+			if (pickups != null){
+				for(int i = 0; i < pickups.length; i++){
+					if (pickups[i] != null && pickups[i].finished){
+						GameUtils.hideScene(pickups[i]);
 						// Slots are nulled, not removed, so the null check above must stay.
-						obstacles[i] = null;
+						pickups[i] = null;
 					}
 				}
 			}

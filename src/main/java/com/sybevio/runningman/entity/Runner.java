@@ -8,7 +8,7 @@ import com.sybevio.runningman.scene.ResourceManager;
 
 /**
  * A ground tile the player runs on. Depending on its type it carries sensors,
- * obstacles, arrows or a marker.
+ * obstacles, pickups or a marker.
  * 
  */
 public class Runner extends org.andengine.c.e.e {
@@ -80,13 +80,13 @@ public class Runner extends org.andengine.c.e.e {
 		}
 	}
 
-	// Sometimes places a volley of arrows above the tile
-	private void spawnArrowVolley(org.andengine.opengl.d.e vertexBufferManager) {
+	// Sometimes places a volley of pickups above the tile
+	private void spawnPickupVolley(org.andengine.opengl.d.e vertexBufferManager) {
 		final int CHANCE = org.andengine.d.g.a.a(1, 2);
 		if (CHANCE == 2) {
 			// Eight pickups with steps of 45 and 25. Case 1 fills only the left half, case 2 only
 			// the right half, case 3 both. Unfilled slots stay null.
-			arrows = new Enemy[8];
+			pickups = new Enemy[8];
 
 			final int VARIANT = org.andengine.d.g.a.a(1, 2);
 			org.andengine.opengl.c.c.f curTextureRegion;
@@ -99,42 +99,42 @@ public class Runner extends org.andengine.c.e.e {
 
 			switch (org.andengine.d.g.a.a(1, 3)) {
 			case 1:
-				for (int i = 0; i < arrows.length / 2; i++) {
+				for (int i = 0; i < pickups.length / 2; i++) {
 					// For the left half, i = 0 to 3 gives x offsets 0, -45, -90, -135 and y -100,
 					// -75, -50, -25.
-					arrows[i] = new Enemy(m_() / 2 - (i * 45),
-							-(((arrows.length / 2) - i) * 25), 32, 32,
+					pickups[i] = new Enemy(m_() / 2 - (i * 45),
+							-(((pickups.length / 2) - i) * 25), 32, 32,
 							curTextureRegion, vertexBufferManager, player, VARIANT);
-					arrows[i].startAnimation();
-					b(arrows[i]);
+					pickups[i].startAnimation();
+					b(pickups[i]);
 				}
 				break;
 
 			case 2:
-				for (int i = (arrows.length - 1); i >= (arrows.length / 2); i--) {
-					arrows[i] = new Enemy(m_() / 2
-							+ ((i - (arrows.length / 2)) * 45), -((arrows.length - i) * 25), 32,
+				for (int i = (pickups.length - 1); i >= (pickups.length / 2); i--) {
+					pickups[i] = new Enemy(m_() / 2
+							+ ((i - (pickups.length / 2)) * 45), -((pickups.length - i) * 25), 32,
 							32, curTextureRegion, vertexBufferManager, player, VARIANT);
-					arrows[i].startAnimation();
-					b(arrows[i]);
+					pickups[i].startAnimation();
+					b(pickups[i]);
 				}
 				break;
 
 			case 3:
-				for (int i = 0; i < arrows.length / 2; i++) {
-					arrows[i] = new Enemy(m_() / 2 - (i * 45),
-							-(((arrows.length / 2) - i) * 25), 32, 32,
+				for (int i = 0; i < pickups.length / 2; i++) {
+					pickups[i] = new Enemy(m_() / 2 - (i * 45),
+							-(((pickups.length / 2) - i) * 25), 32, 32,
 							curTextureRegion, vertexBufferManager, player, VARIANT);
-					arrows[i].startAnimation();
-					b(arrows[i]);
+					pickups[i].startAnimation();
+					b(pickups[i]);
 				}
 
-				for (int i = (arrows.length - 1); i >= (arrows.length / 2); i--) {
-					arrows[i] = new Enemy(m_() / 2
-							+ ((i - (arrows.length / 2)) * 45), -((arrows.length - i) * 25), 32,
+				for (int i = (pickups.length - 1); i >= (pickups.length / 2); i--) {
+					pickups[i] = new Enemy(m_() / 2
+							+ ((i - (pickups.length / 2)) * 45), -((pickups.length - i) * 25), 32,
 							32, curTextureRegion, vertexBufferManager, player, VARIANT);
-					arrows[i].startAnimation();
-					b(arrows[i]);
+					pickups[i].startAnimation();
+					b(pickups[i]);
 				}
 				break;
 			}
@@ -190,7 +190,7 @@ public class Runner extends org.andengine.c.e.e {
 			}
 
 			if (CHANCE == 9) {
-				spawnArrowVolley(vertexBufferManager);
+				spawnPickupVolley(vertexBufferManager);
 				GameState.obstacleSpawned = true;
 			}
 		}
@@ -351,7 +351,7 @@ public class Runner extends org.andengine.c.e.e {
 	private ChaseRow wall;
 
 	private ArrowTrap trap;
-	private Enemy arrows[];
+	private Enemy pickups[];
 	private org.andengine.c.e.e cloud;
 
 	// ===========================================================

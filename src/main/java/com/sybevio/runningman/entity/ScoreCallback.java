@@ -29,9 +29,9 @@ class ScoreCallback implements org.andengine.c.a.e  {
 	}
 
 	public void awardScore(org.andengine.d.h.e pModifier, c_2 pItem) {
-		// Diamonds are spawned with speed 2 and coins with 1, so a diamond adds 2 to the score and
-		// a coin adds 1.
-		GameState.coins += owner.speed;
+		// Diamonds are spawned with variant 2 and coins with 1, so a diamond adds 2 to the score
+		// and a coin adds 1.
+		GameState.coins += owner.variant;
 		AudioToggle.applyMusic(owner.resources.coinSound, true, false);
 		GameUtils.drawScore(GameState.coins, GameState.coinDigits);
 		// Set last; ObstacleRow's update then hides this pickup and clears its slot.
