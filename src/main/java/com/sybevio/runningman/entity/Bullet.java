@@ -13,16 +13,16 @@ public class Bullet extends a_2{
 	private int variant = 1;
 	public float amplitude = 5.5f;
 	private Player player;
-	private org.andengine.c.b.c timer;
+	private org.andengine.c.b.c sensor;
 
 	public Bullet(float pX, float pY, org.andengine.opengl.c.c.c pTextureRegion,
 			org.andengine.opengl.d.e pVertexBufferObjectManager, Player pPlayer, int pVariant) {
 		super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
 		player = pPlayer;
 		variant = pVariant;
-		timer = new org.andengine.c.b.c(0, n_() / 2 + 5, m_(), 10, pVertexBufferObjectManager);
-		timer.a(org.andengine.d.d.a.i);
-		b(timer);
+		sensor = new org.andengine.c.b.c(0, n_() / 2 + 5, m_(), 10, pVertexBufferObjectManager);
+		sensor.a(org.andengine.d.d.a.i);
+		b(sensor);
 	}
 
 	public void aimAt(float pX, float pY) {
@@ -53,7 +53,7 @@ public class Bullet extends a_2{
 			}
 			if (triggered) {
 				bob();
-				if (!player.dead && timer.a(player.middleSensor)) {
+				if (!player.dead && sensor.a(player.middleSensor)) {
 					// groundY must be set before hitWall, because moveToGround reads it.
 					player.groundY = s().v() - n_() * 2;
 					player.hitWall();

@@ -16,7 +16,7 @@ class CollisionUpdater implements org.andengine.b.b.c {
 	@Override
 	public void a(float pSecondsElapsed) {
 		// Fires at most once per pickup, and never after the player has died.
-		if (owner.player != null && !owner.player.dead && !owner.hit && owner.self.a(owner.player)){
+		if (owner.player != null && !owner.player.dead && !owner.hit && owner.a(owner.player)){
 			owner.hit = true;
 			owner.O();
 			owner.a(8);

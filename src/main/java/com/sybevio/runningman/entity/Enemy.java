@@ -12,7 +12,6 @@ public class Enemy extends a_2{
 	 */
 	public boolean hit = false;
 	public boolean finished = false;
-	Enemy self = this;
 	int variant = 1;
 	ResourceManager resources = ResourceManager.getInstance();
 	Player player;
