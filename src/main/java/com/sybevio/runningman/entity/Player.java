@@ -23,9 +23,10 @@ public class Player extends a_2 implements org.andengine.c.e.b {
 
 	private ResourceManager resources = ResourceManager.getInstance();
 	/**
-	 * Created once per Player. b() adds or removes it according to GameState.downTimerScheduled.
+	 * Created once per Player. b() adds or removes it according to
+	 * GameState.distanceTimerScheduled.
 	 */
-	private org.andengine.b.b.c animationTimer = new org.andengine.b.b.b.b(2.5f,
+	private org.andengine.b.b.c distanceTimer = new org.andengine.b.b.b.b(2.5f,
 			new StageCallback(this));
 	public PlayerAction state = PlayerAction.STAY;
 	
@@ -151,13 +152,13 @@ public class Player extends a_2 implements org.andengine.c.e.b {
 			}
 			// The flag lives in GameState, not on this Player, so it is shared. It is cleared
 			// below on pause, game over or kill, so the timer is added again once play resumes.
-			if (!GameState.downTimerScheduled){
-				GameState.downTimerScheduled = true;
-				a(animationTimer);
+			if (!GameState.distanceTimerScheduled){
+				GameState.distanceTimerScheduled = true;
+				a(distanceTimer);
 			}
 		} else if (GameState.isDead || GameState.isPaused || GameState.killed){
-			b(animationTimer);
-			GameState.downTimerScheduled = false;
+			b(distanceTimer);
+			GameState.distanceTimerScheduled = false;
 		}
 
 		super.b(pSecondsElapsed);

@@ -255,16 +255,16 @@ public class Runner extends org.andengine.c.e.e {
 		GameState.markerPlaced = true;
 	}
 
-	public void addCloud() {
-		// Only one cloud is shown until GameState.cloudShown is cleared, and only on an armed
-		// tile.
-		if (!GameState.cloudShown && this.armed) {
-			GameState.cloudShown = true;
+	public void addStartTree() {
+		// Only one start tree is shown until GameState.startTreeShown is cleared, and only on
+		// an armed tile.
+		if (!GameState.startTreeShown && this.armed) {
+			GameState.startTreeShown = true;
 
-			cloud = new org.andengine.c.e.e(20, -n_() / 2 - 10,
+			startTree = new org.andengine.c.e.e(20, -n_() / 2 - 10,
 					resources.startTreeRegion, vertexBufferManager);
 
-			b(cloud);
+			b(startTree);
 		}
 	}
 
@@ -352,7 +352,7 @@ public class Runner extends org.andengine.c.e.e {
 
 	private ArrowTrap trap;
 	private Enemy pickups[];
-	private org.andengine.c.e.e cloud;
+	private org.andengine.c.e.e startTree;
 
 	// ===========================================================
 	// Methods

@@ -109,7 +109,7 @@ public class GameScene extends BaseScene implements
 					// On startup only slot 1 is armed and activated at once.
 					if (i == 1) {
 						spawnedObstacle.armed = true;
-						spawnedObstacle.addCloud();
+						spawnedObstacle.addStartTree();
 					}
 
 					if (pattern[i] > 0) {
@@ -186,9 +186,9 @@ public class GameScene extends BaseScene implements
 		GameState.isBoosting = false;
 		GameState.isFalling = false;
 		GameState.killed = false;
-		GameState.downTimerScheduled = false;
+		GameState.distanceTimerScheduled = false;
 		GameState.burstsEnabled = false;
-		GameState.cloudShown = false;
+		GameState.startTreeShown = false;
 		GameState.obstacleSpawned = false;
 		GameState.markerPlaced = false;
 		GameState.difficulty = 0;

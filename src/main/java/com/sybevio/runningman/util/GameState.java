@@ -37,7 +37,7 @@ public class GameState {
 	public static boolean isPaused = false;
 	public static boolean isDead = false;
 	public static boolean killed = false;
-	public static boolean downTimerScheduled = false;
+	public static boolean distanceTimerScheduled = false;
 	public static boolean spawnRequested = false;
 
 	/** Nothing turns obstacles off; bursts are turned on at a distance of 20. */
@@ -45,7 +45,7 @@ public class GameState {
 	public static boolean burstsEnabled = false;
 	public static boolean obstacleSpawned = false;
 	public static boolean markerPlaced = false;
-	public static boolean cloudShown = false;
+	public static boolean startTreeShown = false;
 	public static int wallCount = 0;
 
 	public static boolean isHit = false;

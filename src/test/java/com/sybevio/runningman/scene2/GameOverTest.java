@@ -48,7 +48,7 @@ public class GameOverTest {
 
 		GameScene game = Launch.play(activity, 0, 2, 0);
 		assertFalse(GameState.isDead || GameState.isRunning || GameState.isPaused || GameState.killed
-				|| GameState.burstsEnabled || GameState.downTimerScheduled);
+				|| GameState.burstsEnabled || GameState.distanceTimerScheduled);
 		assertEquals(0, GameState.distance + GameState.coins);
 		assertEquals(GameState.defaultSpeed, GameState.speed, 0);
 		boolean tree = false;
