@@ -175,7 +175,7 @@ public class Runner extends org.andengine.c.e.e {
 
 		if (GameState.obstaclesEnabled && !GameState.obstacleSpawned) {
 			if (CHANCE == 1) {
-				spawnWall();
+				spawnFlower();
 				GameState.obstacleSpawned = true;
 			}
 
@@ -185,7 +185,7 @@ public class Runner extends org.andengine.c.e.e {
 			}
 
 			if (CHANCE == 5) {
-				spawnSpike();
+				spawnFire();
 				GameState.obstacleSpawned = true;
 			}
 
@@ -196,18 +196,18 @@ public class Runner extends org.andengine.c.e.e {
 		}
 	}
 
-	private void spawnSpike() {
-		spike = new ObstacleRow(0, 0, resources.fireRegion,
+	private void spawnFire() {
+		fire = new ObstacleRow(0, 0, resources.fireRegion,
 				vertexBufferManager, player);
-		spike.d(-spike.n_() + 8);
-		b(spike);
+		fire.d(-fire.n_() + 8);
+		b(fire);
 	}
 
-	private void spawnWall() {
-		wall = new ChaseRow(0, 0, resources.angryFlowerRegion,
+	private void spawnFlower() {
+		flower = new ChaseRow(0, 0, resources.angryFlowerRegion,
 				vertexBufferManager, player);
-		wall.d(-wall.n_() + 8);
-		b(wall);
+		flower.d(-flower.n_() + 8);
+		b(flower);
 	}
 
 	private void spawnTrap() {
@@ -345,10 +345,10 @@ public class Runner extends org.andengine.c.e.e {
 
 	// OBSTACLE CODE
 
-	private ObstacleRow spike;
+	private ObstacleRow fire;
 	private Bullet burst;
 
-	private ChaseRow wall;
+	private ChaseRow flower;
 
 	private ArrowTrap trap;
 	private Enemy pickups[];
