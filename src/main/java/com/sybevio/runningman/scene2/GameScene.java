@@ -25,8 +25,8 @@ public class GameScene extends BaseScene implements
 	a_2 pauseToggle;
 	Player player;
 	org.andengine.b.a.a.a gameLayer;
-	/** The pause button. */
-	private a_2 pauseButton;
+	/** The player icon beside the distance digits. */
+	private a_2 distanceIcon;
 
 	/** The background. */
 	private org.andengine.c.e.e background;
@@ -43,8 +43,8 @@ public class GameScene extends BaseScene implements
 	/** The patterns. */
 	private ArrayList patterns;
 
-	/** The runner sprite. */
-	private a_2 runnerSprite;
+	/** The spinning coin beside the coin digits. */
+	private a_2 coinIcon;
 
 	/**
 	 * Instantiates a new game scene.
@@ -96,56 +96,56 @@ public class GameScene extends BaseScene implements
 				if (type == 12)
 					textureRegion = resources.bridge2Region;
 
-				Runner spawnedObstacle = new Runner(0, 0,
+				Runner tile = new Runner(0, 0,
 						textureRegion, vbom, engine, player, type, i,
 						pattern, GameState.wallCount);
 
-				spawnedObstacle.c(pattern.length - i);
-				spawnedObstacle.b(0, 0);
+				tile.c(pattern.length - i);
+				tile.b(0, 0);
 
 				// With m_() at 100 and slot 3, startup gives 200 for a positive slot and 200 for a
 				// negative one (300 - 100). A later spawn gives 1100, or 1000 for a negative slot.
 				if (startup) {
 					// On startup only slot 1 is armed and activated at once.
 					if (i == 1) {
-						spawnedObstacle.armed = true;
-						spawnedObstacle.addStartTree();
+						tile.armed = true;
+						tile.addStartTree();
 					}
 
 					if (pattern[i] > 0) {
-						spawnedObstacle.c((i - 1)
-								* spawnedObstacle.m_());
+						tile.c((i - 1)
+								* tile.m_());
 					} else {
-						spawnedObstacle.c(i * spawnedObstacle.m_()
+						tile.c(i * tile.m_()
 								- 100);
 					}
 				} else {
 					if (pattern[i] > 0) {
-						spawnedObstacle
+						tile
 								.c(800.0F + i
-										* spawnedObstacle.m_());
+										* tile.m_());
 					} else {
-						spawnedObstacle.c(800.0F + i
-								* spawnedObstacle.m_() - 100);
+						tile.c(800.0F + i
+								* tile.m_() - 100);
 					}
 				}
 
 				// Types 1-4 use 480 minus half of n_(), and types 5-8 and 10 use 480 minus all of
 				// it. Bridges (11, 12) take off a further 60.
 				if (type == 1 || type == 2 || type == 3 || type == 4) {
-					spawnedObstacle.d(480.0F
-							- spawnedObstacle.n_() / 2);
+					tile.d(480.0F
+							- tile.n_() / 2);
 				}
 
 				if (type == 5 || type == 6 || type == 7 || type == 8
 						|| type == 10) {
-					spawnedObstacle.d(480.0F
-							- spawnedObstacle.n_());
+					tile.d(480.0F
+							- tile.n_());
 				}
 
 				if (type == 11 || type == 12) {
-					spawnedObstacle.d(480.0F
-							- spawnedObstacle.n_() - 60);
+					tile.d(480.0F
+							- tile.n_() - 60);
 				}
 
 				if (type == 4 || type == 8)
@@ -153,13 +153,13 @@ public class GameScene extends BaseScene implements
 
 				// Only the last slot of a pattern is marked entering.
 				if (i == pattern.length - 1) {
-					spawnedObstacle.entering = true;
+					tile.entering = true;
 				}
-				b(spawnedObstacle);
+				b(tile);
 				this.A();
-				spawnedObstacle.updateSway(spawnedObstacle.u(),
-						spawnedObstacle.v());
-				spawnedObstacle.registerUpdater();
+				tile.updateSway(tile.u(),
+						tile.v());
+				tile.registerUpdater();
 			}
 		}
 
@@ -255,11 +255,11 @@ public class GameScene extends BaseScene implements
 	 * Inits the hud with the distance digits.
 	 */
 	private void initHud() {
-		pauseButton = new a_2(
+		distanceIcon = new a_2(
 				745.0F, -10, 50, 50,
 				resources.playerRegion, vbom);
-		pauseButton.e(true);
-		gameLayer.b(pauseButton);
+		distanceIcon.e(true);
+		gameLayer.b(distanceIcon);
 
 		GameState.distanceDigits = new a_2[4];
 		GameState.distanceDigits[0] = new a_2(0, 0,
@@ -271,11 +271,11 @@ public class GameScene extends BaseScene implements
 		GameState.distanceDigits[3] = new a_2(0, 0,
 				resources.whiteFontRegion, vbom);
 
-		// Digits are laid out leftwards from pauseButton. Index 3 is offset by 0 widths and index
+		// Digits are laid out leftwards from distanceIcon. Index 3 is offset by 0 widths and index
 		// 0 by 3 widths, each then 5 further left.
 		for (int i = GameState.distanceDigits.length - 1; i >= 0; i--) {
 			GameState.distanceDigits[i].a(0);
-			GameState.distanceDigits[i].b(pauseButton.u()
+			GameState.distanceDigits[i].b(distanceIcon.u()
 					- ((GameState.distanceDigits.length - 1 - i) * GameState.distanceDigits[i]
 							.m_()) - 5, 8);
 			gameLayer.b(GameState.distanceDigits[i]);
@@ -286,13 +286,13 @@ public class GameScene extends BaseScene implements
 	/**
 	 * Inits the spinning coin and the coin digits.
 	 */
-	private void initRunner() {
-		runnerSprite = new a_2(0, 0, 26, 26,
+	private void initCoins() {
+		coinIcon = new a_2(0, 0, 26, 26,
 				resources.spinningCoinRegion, vbom);
-		runnerSprite.b(5, 10);
-		runnerSprite.a(
+		coinIcon.b(5, 10);
+		coinIcon.a(
 				new long[] { 70, 70, 70, 70, 70, 70, 70, 70 }, 0, 7, true);
-		gameLayer.b(runnerSprite);
+		gameLayer.b(coinIcon);
 
 		GameState.coinDigits = new a_2[4];
 		GameState.coinDigits[0] = new a_2(0, 0,
@@ -367,7 +367,7 @@ public class GameScene extends BaseScene implements
 
 		initScrolling();
 		initPauseToggle();
-		initRunner();
+		initCoins();
 		initHud();
 		initPlayer();
 
