@@ -39,7 +39,7 @@ public class GameOverScene extends BaseScene implements b_2 {
 	private org.andengine.b.a.a.a hud;
 
 	/** The fonts of the score lines, unloaded when the scene closes. */
-	private org.andengine.opengl.a.g lblBest, lblScore;
+	private org.andengine.opengl.a.g headingFont, scoreFont;
 
 	@Override
 	public void onLeave() {
@@ -63,44 +63,44 @@ public class GameOverScene extends BaseScene implements b_2 {
 		menuScene = new a_2(
 				camera);
 		
-		Typeface tp = Typeface.createFromAsset(activity.getAssets(),
+		Typeface typeface = Typeface.createFromAsset(activity.getAssets(),
 				"fonts/flappy.ttf");
 		org.andengine.opengl.c.a.a.a_2 titleTexture = new org.andengine.opengl.c.a.a.a_2(
 				activity.m(), 256, 256, org.andengine.opengl.c.f.i);
 		org.andengine.opengl.c.a.a.a_2 subTitleTexture = new org.andengine.opengl.c.a.a.a_2(
 				activity.m(), 256, 256, org.andengine.opengl.c.f.i);
-		lblBest = new org.andengine.opengl.a.g(
-				activity.n(), titleTexture, tp, 40,
+		headingFont = new org.andengine.opengl.a.g(
+				activity.n(), titleTexture, typeface, 40,
 				true, org.andengine.d.d.a.e, 2,
 				org.andengine.d.d.a.b_3);
-		lblBest.d();
+		headingFont.d();
 
-		lblScore = new org.andengine.opengl.a.g(
-				activity.n(), subTitleTexture, tp,
+		scoreFont = new org.andengine.opengl.a.g(
+				activity.n(), subTitleTexture, typeface,
 				30, true, org.andengine.d.d.a.a, 1,
 				org.andengine.d.d.a.b_3);
 
-		lblScore.d();
+		scoreFont.d();
 
 		org.andengine.c.f.b_2 lblCurrentScore = new org.andengine.c.f.b_2(495, 100,
-				lblBest, "Best score Best score Best score", vbom);
+				headingFont, "Best score Best score Best score", vbom);
 		lblCurrentScore.a("Score");
 		b(lblCurrentScore);
 
 		org.andengine.c.f.b_2 lblCurrentBilangan = new org.andengine.c.f.b_2(430, lblCurrentScore.v() + 45,
-				lblScore, "Best score Best score Best score", vbom);
+				scoreFont, "Best score Best score Best score", vbom);
 		lblCurrentBilangan.a(GameState.distance+" m - "+GameState.coins+" coin");
 		b(lblCurrentBilangan);
 		lblCurrentBilangan.c(lblCurrentScore.u()
 				+ lblCurrentScore.m_() / 2 - lblCurrentBilangan.m_() / 2);
 
 		org.andengine.c.f.b_2 lblBestScore = new org.andengine.c.f.b_2(440, lblCurrentBilangan.v() + 50,
-				lblBest, "Best score Best score Best score", vbom);
+				headingFont, "Best score Best score Best score", vbom);
 		lblBestScore.a("Best score");
 		b(lblBestScore);
 
 		org.andengine.c.f.b_2 lblBestBilangan = new org.andengine.c.f.b_2(430, lblBestScore.v() + 45,
-				lblScore, "Best score Best score Best score", vbom);
+				scoreFont, "Best score Best score Best score", vbom);
 		lblBestBilangan.a(ScoreStore.getBestWay()+" m - "+ScoreStore.getBestCoin()+" coin");
 		b(lblBestBilangan);
 		lblBestBilangan.c(lblBestScore.u() + lblBestScore.m_() / 2
@@ -211,8 +211,8 @@ public class GameOverScene extends BaseScene implements b_2 {
 	public void closeScene() {
 		hud.z();
 		hud.y();
-		lblBest.e();
-		lblScore.e();
+		headingFont.e();
+		scoreFont.e();
 		engine.a(new GameOverCleanup(this));
 
 	}
