@@ -130,7 +130,7 @@ public class ArrowTrap extends a_2 implements org.andengine.c.e.b {
 				for (int i = 0; i < pickups.length; i++)
 					if (pickups[i] != null)
 						if (pickups[i].finished) {
-							GameUtils.hideScene(pickups[i]);
+							GameUtils.hideEntity(pickups[i]);
 							// Nulling the slot keeps a collected pickup from being hidden twice.
 							pickups[i] = null;
 						}

@@ -86,7 +86,7 @@ public class ObstacleRow extends a_2 implements org.andengine.c.e.b {
 			if (pickups != null){
 				for(int i = 0; i < pickups.length; i++){
 					if (pickups[i] != null && pickups[i].finished){
-						GameUtils.hideScene(pickups[i]);
+						GameUtils.hideEntity(pickups[i]);
 						// Slots are nulled, not removed, so the null check above must stay.
 						pickups[i] = null;
 					}

@@ -28,7 +28,7 @@ class RunnerRemover implements Runnable {
 	@Override
 	public void run() {
 		updater.runner.selfRef.a();
-		GameUtils.hideScene(updater.runner.selfRef);
+		GameUtils.hideEntity(updater.runner.selfRef);
 		// Both calls above go through selfRef, so it must be cleared last.
 		updater.runner.selfRef = null;
 	}

@@ -19,7 +19,7 @@ class GameSceneCleanup implements Runnable {
 		for (int i = 0; i < scene.x(); i++) {
 			c_2 child = scene.d(i);
 			if (child != null) {
-				GameUtils.hideScene(child);
+				GameUtils.hideEntity(child);
 			}
 		}
 		scene.z();

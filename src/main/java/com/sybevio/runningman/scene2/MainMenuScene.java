@@ -175,12 +175,12 @@ public class MainMenuScene extends BaseScene implements b_2 {
 	}
 
 	/**
-	 * Only background and foreground go through hideScene; the title, menu and flyers are not
+	 * Only background and foreground go through hideEntity; the title, menu and flyers are not
 	 * passed to it.
 	 */
 	public void clearLayers() {
-		GameUtils.hideScene(background);
-		GameUtils.hideScene(foreground);
+		GameUtils.hideEntity(background);
+		GameUtils.hideEntity(foreground);
 		K();
 	}
 }

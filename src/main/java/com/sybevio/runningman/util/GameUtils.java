@@ -96,14 +96,14 @@ public class GameUtils {
 		}
 	}
 
-	public static void hideScene(c_2 scene) {
-		scene.z();
-		scene.C();
-		scene.B();
-		scene.y();
+	public static void hideEntity(c_2 entity) {
+		entity.z();
+		entity.C();
+		entity.B();
+		entity.y();
 
-		if (scene.q() == false) {
-			scene.K();
+		if (entity.q() == false) {
+			entity.K();
 		}
 
 	}
