@@ -20,14 +20,12 @@ public class ScoreStore {
 	public static int getBestCoin(){
 		SharedPreferences settings = resources.activity.getSharedPreferences(GameState.prefsName, Context.MODE_PRIVATE);
 	    // 0 until a score is saved, so the first run with any positive way sets a record.
-	    int coin = settings.getInt("BEST_COIN", 0);
-		return coin;
+	    return settings.getInt("BEST_COIN", 0);
 	}
 	
 	public static int getBestWay(){
 		SharedPreferences settings = resources.activity.getSharedPreferences(GameState.prefsName, Context.MODE_PRIVATE);
-	    int way = settings.getInt("BEST_WAY", 0);
-		return way;
+	    return settings.getInt("BEST_WAY", 0);
 	}
 	
 	/**
