@@ -34,11 +34,11 @@ public class GameScene extends BaseScene implements
 	/** The scroll speed. */
 	private float scrollSpeed;
 
-	/** The scroll handler. */
-	private org.andengine.c.c.a.a scrollHandler;
+	/** The scrolling background. */
+	private org.andengine.c.c.a.a scrollBackground;
 
-	/** The scroll modifier. */
-	private org.andengine.c.c.a.e scrollModifier;
+	/** The background layer that scrolls. */
+	private org.andengine.c.c.a.e scrollLayer;
 
 	/** The patterns. */
 	private ArrayList patterns;
@@ -227,14 +227,14 @@ public class GameScene extends BaseScene implements
 		background = new org.andengine.c.e.e(0, 0,
 				resources.gameBackgroundRegion, vbom);
 
-		scrollHandler = new org.andengine.c.c.a.a(0, 0, 0, 5);
-		scrollModifier = new org.andengine.c.c.a.e(
+		scrollBackground = new org.andengine.c.c.a.a(0, 0, 0, 5);
+		scrollLayer = new org.andengine.c.c.a.e(
 				-8.0F, background);
-		scrollHandler.a(scrollModifier);
-		this.a(scrollHandler);
+		scrollBackground.a(scrollLayer);
+		this.a(scrollBackground);
 		// 0 here. The first touch passes scrollSpeed (7.5), and frames that are dead or paused
 		// pass 0 again.
-		scrollHandler.b(0);
+		scrollBackground.b(0);
 	}
 
 	/**
@@ -341,7 +341,7 @@ public class GameScene extends BaseScene implements
 				GameState.isRunning = true;
 				pauseToggle.b(true);
 				player.run();
-				scrollHandler.b(scrollSpeed);
+				scrollBackground.b(scrollSpeed);
 			} else {
 				player.jump();
 			}
@@ -404,7 +404,7 @@ public class GameScene extends BaseScene implements
 	@Override
 	protected void b(float pSecondsElapsed) {
 
-		// While dead or paused, this only passes 0 to scrollHandler. super.b still runs every
+		// While dead or paused, this only passes 0 to scrollBackground. super.b still runs every
 		// frame.
 		if (!GameState.isDead && !GameState.isPaused) {
 			// Reaching y 480 ends the run. A sliding player is only marked dead, and any other
@@ -432,7 +432,7 @@ public class GameScene extends BaseScene implements
 			}
 
 		} else
-			scrollHandler.b(0);
+			scrollBackground.b(0);
 		super.b(pSecondsElapsed);
 	}
 
