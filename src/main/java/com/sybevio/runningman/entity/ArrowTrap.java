@@ -71,7 +71,7 @@ public class ArrowTrap extends a_2 implements org.andengine.c.e.b {
 	}
 
 	@Override
-	public void a(final a_2 pPickableSprite) {
+	public void a(final a_2 pAnimatedSprite) {
 
 		// stage only ever holds 0 or 1 in this class, so this branch runs on every call.
 		if (stage < 2)
@@ -79,12 +79,12 @@ public class ArrowTrap extends a_2 implements org.andengine.c.e.b {
 	}
 
 	@Override
-	public void a(final a_2 pPickableSprite,
-			final int pPickupCount) {
+	public void a(final a_2 pAnimatedSprite,
+			final int pInitialLoopCount) {
 	}
 
 	@Override
-	public void a(final a_2 pPickableSprite, final int pPrevious, final int pCurrent) {
+	public void a(final a_2 pAnimatedSprite, final int pPrevious, final int pCurrent) {
 		// Lift the sensor once when the animation reaches its first frame
 		if (pCurrent == 0 && stage < 1) {
 			// Setting stage first makes the lift happen only once.
@@ -142,6 +142,7 @@ public class ArrowTrap extends a_2 implements org.andengine.c.e.b {
 	}
 
 	@Override
-	public void b(final a_2 pPickableSprite, final int pPrevious, final int pCurrent) {
+	public void b(final a_2 pAnimatedSprite, final int pRemainingLoopCount,
+			final int pInitialLoopCount) {
 	}
 }

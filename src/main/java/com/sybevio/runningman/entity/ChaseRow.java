@@ -64,7 +64,7 @@ public class ChaseRow extends a_2 implements org.andengine.c.e.b {
 	}
 
 	@Override
-	public void a(a_2 pAnimatedSprite, int pFrameIndex) {
+	public void a(a_2 pAnimatedSprite, int pInitialLoopCount) {
 
 	}
 
@@ -93,8 +93,8 @@ public class ChaseRow extends a_2 implements org.andengine.c.e.b {
 	}
 	
 	@Override
-	public void b(a_2 pAnimatedSprite, int pOldFrameIndex,
-			int pRemainingLoopCount) {
+	public void b(a_2 pAnimatedSprite, int pRemainingLoopCount,
+			int pInitialLoopCount) {
 
 	}
 

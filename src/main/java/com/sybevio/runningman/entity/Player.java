@@ -91,7 +91,7 @@ public class Player extends a_2 implements org.andengine.c.e.b {
 	}
 
 	@Override
-	public void a(a_2 pAnimatedSprite, int pFrameIndex) {
+	public void a(a_2 pAnimatedSprite, int pInitialLoopCount) {
 
 	}
 
@@ -165,8 +165,8 @@ public class Player extends a_2 implements org.andengine.c.e.b {
 	}
 
 	@Override
-	public void b(a_2 pAnimatedSprite, int pOldFrameIndex,
-			int pRemainingLoopCount) {
+	public void b(a_2 pAnimatedSprite, int pRemainingLoopCount,
+			int pInitialLoopCount) {
 
 	}
 
