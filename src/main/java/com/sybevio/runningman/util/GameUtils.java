@@ -29,31 +29,31 @@ public class GameUtils {
 	}
 
 	// writes the digits of score right-aligned into the digit sprites
-	public static void drawScore(int score, a_2[] score2) {
-		// Expects score2 to hold four sprites: 57 writes 5 into index 2 and 7 into index 3.
+	public static void drawScore(int score, a_2[] digits) {
+		// Expects digits to hold four sprites: 57 writes 5 into index 2 and 7 into index 3.
 		// Shorter scores leave leading sprites as they were, and scores above 9999 change nothing.
 		String formattedScore = String.valueOf(score);
 
 		switch (formattedScore.length()) {
 		case 1:
-			score2[score2.length - 1].a(Integer
+			digits[digits.length - 1].a(Integer
 					.parseInt(String.valueOf(formattedScore.charAt(0))));
 			break;
 		case 2:
-			for (int i = score2.length - 1; i >= 2; i--) {
-				score2[i].a(Integer.parseInt(String.valueOf(formattedScore
+			for (int i = digits.length - 1; i >= 2; i--) {
+				digits[i].a(Integer.parseInt(String.valueOf(formattedScore
 						.charAt(i - 2))));
 			}
 			break;
 		case 3:
-			for (int i = score2.length - 1; i >= 1; i--) {
-				score2[i].a(Integer.parseInt(String.valueOf(formattedScore
+			for (int i = digits.length - 1; i >= 1; i--) {
+				digits[i].a(Integer.parseInt(String.valueOf(formattedScore
 						.charAt(i - 1))));
 			}
 			break;
 		case 4:
-			for (int i = score2.length - 1; i >= 0; i--) {
-				score2[i].a(Integer.parseInt(String.valueOf(formattedScore
+			for (int i = digits.length - 1; i >= 0; i--) {
+				digits[i].a(Integer.parseInt(String.valueOf(formattedScore
 						.charAt(i))));
 			}
 			break;
