@@ -17,7 +17,7 @@ class GameEndCallback implements org.andengine.b.b.b.a {
 		ScoreStore.saveScore(GameState.coins, GameState.distance);
 		scene.gameLayer.z();
 		scene.gameLayer.y();
-		scene.returnToMenu();
+		scene.queueCleanup();
 		scene.resources.unloadGameTextures();
 		SceneManager.getInstance().createGameOverScene();
 		scene.b(pTimerHandler);

@@ -387,7 +387,7 @@ public class GameScene extends BaseScene implements
 				.applyMusic(resources.backgroundMusic, false, false);
 		gameLayer.z();
 		gameLayer.y();
-		returnToMenu();
+		queueCleanup();
 		resources.unloadGameTextures();
 		SceneManager.getInstance().createMainMenuScene();
 	}
@@ -437,9 +437,9 @@ public class GameScene extends BaseScene implements
 	}
 
 	/**
-	 * Return to menu.
+	 * Queues the cleanup of this scene.
 	 */
-	public void returnToMenu() {
+	public void queueCleanup() {
 
 		// Only queues GameSceneCleanup on the engine. Callers load the next scene themselves.
 		engine.a(new GameSceneCleanup(this));
